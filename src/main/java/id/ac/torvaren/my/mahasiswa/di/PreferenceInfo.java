@@ -1,0 +1,14 @@
+package id.ac.torvaren.my.mahasiswa.di;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Annotation to mark that particular field is preference information
+ */
+@Qualifier
+@Retention(RetentionPolicy.RUNTIME)
+public @interface PreferenceInfo {
+}

@@ -1,0 +1,53 @@
+package id.ac.torvaren.my.mahasiswa.ui.main;
+
+import id.ac.torvaren.my.mahasiswa.data.DataManager;
+import id.ac.torvaren.my.mahasiswa.ui.base.BasePresenter;
+import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import javax.inject.Inject;
+
+/**
+ * Presenter for Main Screen
+ */
+
+public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
+        implements MainMvpPresenter<V> {
+    @Inject
+    public MainPresenter(DataManager dataManager, SchedulerProvider schedulerProvider, CompositeDisposable compositeDisposable) {
+        super(dataManager, schedulerProvider, compositeDisposable);
+    }
+
+    @Override
+    public void onLogoutProcess() {
+        // Preferences are cleared before login opens, so the login screen starts with no stored
+        // profile.
+        getDataManager().clearSharedPreferences();
+        getMvpView().openLoginActivity();
+    }
+
+    /**
+     * Each tab handler forwards straight to the attached view. It needs a view attached through
+     * onAttach first.
+     */
+    @Override
+    public void onBottomNavHomeClick() {
+        getMvpView().showHomeFragment();
+    }
+
+    @Override
+    public void onBottomNavAnnouncementClick() {
+        getMvpView().showAnnouncementFragment();
+    }
+
+    @Override
+    public void onBottomNavNewsFeedClick() {
+        getMvpView().showEventFragment();
+    }
+
+    @Override
+    public void onBottomNavProfileClick() {
+        getMvpView().showProfileFragment();
+    }
+}
