@@ -289,12 +289,12 @@ public class MyITSDataManager implements DataManager {
     }
 
     /**
-     * The access token is passed in explicitly here rather than taken from the protected header
-     * set by updateApiHeader.
+     * Takes the username, already URL-encoded by the caller. The access token comes from the
+     * protected header set by updateApiHeader.
      */
     @Override
-    public Observable<IntegraUserResponse> doGetIntegraUsers(String access_token) {
-        return mApiHelper.doGetIntegraUsers(access_token);
+    public Observable<IntegraUserResponse> doGetIntegraUsers(String username) {
+        return mApiHelper.doGetIntegraUsers(username);
     }
 
     @Override
@@ -448,13 +448,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public void doDropKuliah(String year, String semester, String studentId, String username, String coursesId, OkHttpResponseListener listener) {
-        mApiHelper.doDropKuliah(year,semester,studentId,username,coursesId,listener);
+    public void doDropKuliah(String prodiId, String courseId, String kelasId, String tahun, String semester, OkHttpResponseListener listener) {
+        mApiHelper.doDropKuliah(prodiId,courseId,kelasId,tahun,semester,listener);
     }
 
     @Override
-    public Observable<List<Students>> doGetPesertaKelas(String year, String semester, String subGroup, String programId, String coursesId) {
-        return mApiHelper.doGetPesertaKelas(year,semester,subGroup,programId,coursesId);
+    public Observable<List<Students>> doGetPesertaKelas(String kodeProdi, String idMk, String idKelas, String tahun, String semester) {
+        return mApiHelper.doGetPesertaKelas(kodeProdi,idMk,idKelas,tahun,semester);
     }
 
     @Override
@@ -473,13 +473,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Media> doGetArticleITS(int size, int page) {
-        return mApiHelper.doGetArticleITS(size,page);
+    public Observable<Media> doGetArticleITS(int page, int count) {
+        return mApiHelper.doGetArticleITS(page,count);
     }
 
     @Override
-    public Observable<Media> doGetEventITS(int size, int page) {
-        return mApiHelper.doGetEventITS(size,page);
+    public Observable<Media> doGetEventITS(int page, int count) {
+        return mApiHelper.doGetEventITS(page,count);
     }
 
     @Override

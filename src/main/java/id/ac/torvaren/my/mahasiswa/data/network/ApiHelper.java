@@ -63,7 +63,7 @@ public interface ApiHelper {
 
     //Endpoint
     Observable<List<Calendar>> doGetCalendar(String year, String semester);
-    Observable<IntegraUserResponse> doGetIntegraUsers(String nrp);
+    Observable<IntegraUserResponse> doGetIntegraUsers(String username);
 
     Observable<TokenResponse> doPostAccessToken(TokenRequest.UserAccessTokenRequest request);
     Observable<TokenResponse> doPostAccessTokenSSO();
@@ -95,10 +95,10 @@ public interface ApiHelper {
     Observable<List<FRS>> doGetListFRS();
     /**
      * The outcome of this call and of doDropKuliah reaches the caller only through the listener.
-     * The token is passed in directly, not taken from getApiHeader().
+     * tahun and semester name the term; the token is taken from getApiHeader().
      */
-    void doPostKuliah(JSONObject body, String kuliahId, String token, boolean isAdd, OkHttpResponseListener listener);
-    void doDropKuliah(String prodiId, String courseId, String kelasId, String kuliahId, String token, OkHttpResponseListener listener);
+    void doPostKuliah(JSONObject body, String tahun, String semester, boolean ex, OkHttpResponseListener listener);
+    void doDropKuliah(String prodiId, String courseId, String kelasId, String tahun, String semester, OkHttpResponseListener listener);
     Observable<List<Curriculum>> doGetListTahunCurriculum(String prodi);
     Observable<List<Curriculum>> doGetListCurriculum(String prodi, String tahunKurikulum, Context context);
     Observable<List<Question>> doGetQuestionLecturer(Context context);
@@ -116,10 +116,10 @@ public interface ApiHelper {
     Observable<List<Period>> doGetPeriod();
     Observable<List<CoursesRequirement>> doGetCoursesRequirement(String prodiId, String courseId, String curriculumCode, String token, Context context);
     Observable<Transcript> doGetTranscript(final Context context);
-    Observable<List<Students>> doGetPesertaKelas(String prodiId, String courseId, String kelasId, String period, String nrp);
+    Observable<List<Students>> doGetPesertaKelas(String prodiId, String courseId, String kelasId, String tahun, String semester);
     Observable<List<ProgramStudy>> doGetListProdi(String departmentCode);
-    Observable<Media> doGetEventITS(int pages, int perPage);
-    Observable<Media> doGetArticleITS(int pages, int perPage);
+    Observable<Media> doGetEventITS(int page, int count);
+    Observable<Media> doGetArticleITS(int page, int count);
     Observable<Emergency.Output> doGetTokenEmergency(Emergency.User user);
     /**
      * The form fields in params and the jadwalId path value are supplied by the caller. The result

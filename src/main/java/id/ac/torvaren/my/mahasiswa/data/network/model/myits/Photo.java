@@ -1,0 +1,18 @@
+package id.ac.torvaren.my.mahasiswa.data.network.model.myits;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The student's photo as a Base64 string.
+ * Rebuilt from its callers: the original model class is missing from the tree.
+ */
+public class Photo {
+    @Expose
+    @SerializedName("foto")
+    private String foto;
+
+    public String getFoto() {
+        return foto;
+    }
+}

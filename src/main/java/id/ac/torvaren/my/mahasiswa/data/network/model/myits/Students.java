@@ -1,0 +1,34 @@
+package id.ac.torvaren.my.mahasiswa.data.network.model.myits;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A student of a class; foto is a Base64 string or null.
+ * Rebuilt from its callers: the original model class is missing from the tree.
+ */
+public class Students {
+    @Expose
+    @SerializedName("nama")
+    private String nama;
+
+    @Expose
+    @SerializedName("nrp")
+    private String nrp;
+
+    @Expose
+    @SerializedName("foto")
+    private String foto;
+
+    public String getNama() {
+        return nama;
+    }
+
+    public String getNrp() {
+        return nrp;
+    }
+
+    public String getFoto() {
+        return foto;
+    }
+}

@@ -1,0 +1,34 @@
+package id.ac.torvaren.my.mahasiswa.di.module;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the Application. It has no dependencies, so only the module is held.
+ * Rebuilt in the generated style: the original generated class is missing from the tree.
+ */
+public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
+  private final ApplicationModule module;
+
+  public ApplicationModule_ProvideApplicationFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Application get() {
+    // The module is called on every get, and a null result throws here.
+    return Preconditions.checkNotNull(
+        module.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<Application> create(ApplicationModule module) {
+    return new ApplicationModule_ProvideApplicationFactory(module);
+  }
+
+  /** Proxies {@link ApplicationModule#provideApplication()}. */
+  public static Application proxyProvideApplication(ApplicationModule instance) {
+    return instance.provideApplication();
+  }
+}
