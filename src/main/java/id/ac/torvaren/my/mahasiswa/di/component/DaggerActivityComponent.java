@@ -621,11 +621,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private MembersInjector<UpcomingClassFragment> upcomingClassFragmentMembersInjector;
 
   private Provider<id.ac.torvaren.my.mahasiswa.ui.main.home.studyprogress.StudyProgressPresenter<id
-      .ac.its.my.mahasiswa.ui.main.home.studyprogress.StudyProgressMvpView>>
+      .ac.torvaren.my.mahasiswa.ui.main.home.studyprogress.StudyProgressMvpView>>
       studyProgressHomePresenterProvider;
 
   private Provider<id.ac.torvaren.my.mahasiswa.ui.main.home.studyprogress.StudyProgressMvpPresenter<id
-      .ac.its.my.mahasiswa.ui.main.home.studyprogress.StudyProgressMvpView>>
+      .ac.torvaren.my.mahasiswa.ui.main.home.studyprogress.StudyProgressMvpView>>
       provideStudyProgressHomePresenterProvider;
 
   private MembersInjector<StudyProgressFragment> studyProgressFragmentMembersInjector;
@@ -1392,7 +1392,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.studyProgressHomePresenterProvider =
         id
             .ac
-            .its
+            .torvaren
             .my
             .mahasiswa
             .ui
@@ -1404,7 +1404,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                 MembersInjectors
                     .<id
                             .ac
-                            .its
+                            .torvaren
                             .my
                             .mahasiswa
                             .ui
@@ -1414,7 +1414,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
                             .StudyProgressPresenter<
                                 id
                                     .ac
-                                    .its
+                                    .torvaren
                                     .my
                                     .mahasiswa
                                     .ui

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.ac.torvaren.my.mahasiswa.R;
-import id.ac.torvaren.my.mahasiswa.R.ViewIds;
+import id.ac.torvaren.my.mahasiswa.R.id;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 
 /**
@@ -47,9 +47,9 @@ public class PresensiListAdapter extends RecyclerView.Adapter<PresensiListAdapte
          */
         public PresensiViewHolder(View itemView) {
             super(itemView);
-            namaMk = (TextView) itemView.findViewById(ViewIds.namaMk);
-            presentase = (TextView) itemView.findViewById(ViewIds.presentase);
-            detail = (TextView) itemView.findViewById(ViewIds.detail);
+            namaMk = (TextView) itemView.findViewById(id.namaMk);
+            presentase = (TextView) itemView.findViewById(id.presentase);
+            detail = (TextView) itemView.findViewById(id.detail);
         }
     }
 }

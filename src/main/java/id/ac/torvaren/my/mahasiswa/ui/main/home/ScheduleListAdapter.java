@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import id.ac.torvaren.my.mahasiswa.R;
-import id.ac.torvaren.my.mahasiswa.R.ViewIds;
+import id.ac.torvaren.my.mahasiswa.R.id;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.ClassSchedule;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 
@@ -61,9 +61,9 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
-            namaMk = (TextView) itemView.findViewById(ViewIds.namaMk);
-            time = (TextView) itemView.findViewById(ViewIds.time);
-            classes =(TextView) itemView.findViewById(ViewIds.classes);
+            namaMk = (TextView) itemView.findViewById(id.namaMk);
+            time = (TextView) itemView.findViewById(id.time);
+            classes =(TextView) itemView.findViewById(id.classes);
         }
     }
 

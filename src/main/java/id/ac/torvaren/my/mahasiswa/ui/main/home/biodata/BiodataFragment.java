@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.ac.torvaren.my.mahasiswa.R;
-import id.ac.torvaren.my.mahasiswa.R.ViewIds;
+import id.ac.torvaren.my.mahasiswa.R.id;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.MyITSUser;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Now;
 import id.ac.torvaren.my.mahasiswa.di.component.ActivityComponent;
@@ -36,19 +36,19 @@ public class BiodataFragment extends BaseFragment implements BiodataMvpView {
     @Inject
     BiodataMvpPresenter<BiodataMvpView> mPresenter;
 
-    @BindView(ViewIds.tahun)
+    @BindView(id.tahun)
     TextView tahun;
 
-    @BindView(ViewIds.profpic)
+    @BindView(id.profpic)
     CircleImageView mProfPic;
 
-    @BindView(ViewIds.name)
+    @BindView(id.name)
     TextView name;
 
-    @BindView(ViewIds.nrp)
+    @BindView(id.nrp)
     TextView nrp;
 
-    @BindView(ViewIds.semester)
+    @BindView(id.semester)
     TextView semester;
 
     /**

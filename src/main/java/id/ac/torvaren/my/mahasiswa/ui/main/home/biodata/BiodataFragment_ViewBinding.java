@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import id.ac.torvaren.my.mahasiswa.R.ViewIds;
+import id.ac.torvaren.my.mahasiswa.R.id;
 
 /**
  * Binds the fragment's five views from the inflated layout. Each lookup fails if its id is missing
@@ -22,11 +22,11 @@ public class BiodataFragment_ViewBinding implements Unbinder {
   public BiodataFragment_ViewBinding(BiodataFragment target, View source) {
     this.target = target;
 
-    target.tahun = Utils.findRequiredViewAsType(source, ViewIds.tahun, "field 'tahun'", TextView.class);
-    target.mProfPic = Utils.findRequiredViewAsType(source, ViewIds.profpic, "field 'mProfPic'", CircleImageView.class);
-    target.name = Utils.findRequiredViewAsType(source, ViewIds.name, "field 'name'", TextView.class);
-    target.nrp = Utils.findRequiredViewAsType(source, ViewIds.nrp, "field 'nrp'", TextView.class);
-    target.semester = Utils.findRequiredViewAsType(source, ViewIds.semester, "field 'semester'", TextView.class);
+    target.tahun = Utils.findRequiredViewAsType(source, id.tahun, "field 'tahun'", TextView.class);
+    target.mProfPic = Utils.findRequiredViewAsType(source, id.profpic, "field 'mProfPic'", CircleImageView.class);
+    target.name = Utils.findRequiredViewAsType(source, id.name, "field 'name'", TextView.class);
+    target.nrp = Utils.findRequiredViewAsType(source, id.nrp, "field 'nrp'", TextView.class);
+    target.semester = Utils.findRequiredViewAsType(source, id.semester, "field 'semester'", TextView.class);
   }
 
   /**
