@@ -22,9 +22,18 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 
 import id.ac.torvaren.my.mahasiswa.R;
+import id.ac.torvaren.my.mahasiswa.ui.achievement.AchievementActivity;
+import id.ac.torvaren.my.mahasiswa.ui.activity.ActivityActivity;
+import id.ac.torvaren.my.mahasiswa.ui.authenticator.AuthenticatorActivity;
+import id.ac.torvaren.my.mahasiswa.ui.barcode.BarcodeActivity;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
+import id.ac.torvaren.my.mahasiswa.ui.calendar.CalendarActivity;
+import id.ac.torvaren.my.mahasiswa.ui.chance.ChanceActivity;
+import id.ac.torvaren.my.mahasiswa.ui.curriculum.CurriculumActivity;
 import id.ac.torvaren.my.mahasiswa.ui.emergency.EmergencyActivity;
+import id.ac.torvaren.my.mahasiswa.ui.frs.FRSActivity;
 import id.ac.torvaren.my.mahasiswa.ui.login.LoginActivity;
+import id.ac.torvaren.my.mahasiswa.ui.loginsso.LoginSsoActivity;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementMvpView;
@@ -39,6 +48,14 @@ import id.ac.torvaren.my.mahasiswa.ui.main.newsfeed.NewsFeedMvpView;
 import id.ac.torvaren.my.mahasiswa.ui.main.profile.ProfileFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.profile.ProfileMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.profile.ProfileMvpView;
+import id.ac.torvaren.my.mahasiswa.ui.payment.PaymentActivity;
+import id.ac.torvaren.my.mahasiswa.ui.presence.PresenceActivity;
+import id.ac.torvaren.my.mahasiswa.ui.qrcode.QrCodeActivity;
+import id.ac.torvaren.my.mahasiswa.ui.questionnaire.QuestionnaireActivity;
+import id.ac.torvaren.my.mahasiswa.ui.schedule.ScheduleActivity;
+import id.ac.torvaren.my.mahasiswa.ui.setting.SettingActivity;
+import id.ac.torvaren.my.mahasiswa.ui.studyprogress.StudyProgressActivity;
+import id.ac.torvaren.my.mahasiswa.ui.transcript.TranscriptActivity;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -202,6 +219,36 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    /**
+     * Each menu item opens its screen on top of this one.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        Intent intent;
+        switch (item.getItemId()) {
+            case R.id.action_schedule: intent = ScheduleActivity.getStartIntent(this); break;
+            case R.id.action_calendar: intent = CalendarActivity.getStartIntent(this); break;
+            case R.id.action_transcript: intent = TranscriptActivity.getStartIntent(this); break;
+            case R.id.action_study_progress: intent = StudyProgressActivity.getStartIntent(this); break;
+            case R.id.action_curriculum: intent = CurriculumActivity.getStartIntent(this); break;
+            case R.id.action_payment: intent = PaymentActivity.getStartIntent(this); break;
+            case R.id.action_frs: intent = FRSActivity.getStartIntent(this); break;
+            case R.id.action_presence: intent = PresenceActivity.getStartIntent(this); break;
+            case R.id.action_qrcode: intent = QrCodeActivity.getStartIntent(this); break;
+            case R.id.action_questionnaire: intent = QuestionnaireActivity.getStartIntent(this); break;
+            case R.id.action_chance: intent = ChanceActivity.getStartIntent(this); break;
+            case R.id.action_achievement: intent = AchievementActivity.getStartIntent(this); break;
+            case R.id.action_activity: intent = ActivityActivity.getStartIntent(this); break;
+            case R.id.action_barcode: intent = BarcodeActivity.getStartIntent(this); break;
+            case R.id.action_authenticator: intent = AuthenticatorActivity.getStartIntent(this); break;
+            case R.id.action_login_sso: intent = LoginSsoActivity.getStartIntent(this); break;
+            case R.id.action_setting: intent = SettingActivity.getStartIntent(this); break;
+            default: return super.onOptionsItemSelected(item);
+        }
+        startActivity(intent);
         return true;
     }
 

@@ -1,0 +1,105 @@
+package id.ac.torvaren.my.mahasiswa.ui.base;
+
+import com.androidnetworking.error.ANError;
+
+import id.ac.torvaren.my.mahasiswa.data.DataManager;
+import id.ac.torvaren.my.mahasiswa.data.network.model.myits.MyITSUser;
+import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
+import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.net.HttpURLConnection;
+
+/**
+ * Base of every presenter. It holds the data manager, the schedulers and the disposables, and the
+ * view between onAttach and onDetach.
+ */
+public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
+
+    /**
+     * Shown when the server refuses the stored token.
+     */
+    private static final String SESSION_EXPIRED = "Sesi Anda telah berakhir, silakan masuk kembali";
+
+    private final DataManager mDataManager;
+    private final SchedulerProvider mSchedulerProvider;
+    private final CompositeDisposable mCompositeDisposable;
+
+    private V mMvpView;
+
+    public BasePresenter(DataManager dataManager,
+                         SchedulerProvider schedulerProvider,
+                         CompositeDisposable compositeDisposable) {
+        this.mDataManager = dataManager;
+        this.mSchedulerProvider = schedulerProvider;
+        this.mCompositeDisposable = compositeDisposable;
+    }
+
+    @Override
+    public void onAttach(V mvpView) {
+        mMvpView = mvpView;
+    }
+
+    /**
+     * Cancels the requests still running and forgets the view. clear() rather than dispose(), so
+     * the same presenter can be attached to a new view later (the main screen reuses its tab
+     * presenters).
+     */
+    @Override
+    public void onDetach() {
+        mCompositeDisposable.clear();
+        mMvpView = null;
+    }
+
+    public boolean isViewAttached() {
+        return mMvpView != null;
+    }
+
+    public V getMvpView() {
+        return mMvpView;
+    }
+
+    public DataManager getDataManager() {
+        return mDataManager;
+    }
+
+    public SchedulerProvider getSchedulerProvider() {
+        return mSchedulerProvider;
+    }
+
+    public CompositeDisposable getCompositeDisposable() {
+        return mCompositeDisposable;
+    }
+
+    @Override
+    public MyITSUser getActiveUserProfile() {
+        return getDataManager().getActiveUserProfile();
+    }
+
+    public void setActiveUserId(String userId) {
+        getDataManager().setActiveUserId(userId);
+    }
+
+    public String getActiveUserId() {
+        return getDataManager().getActiveUserId();
+    }
+
+    /**
+     * Tells the view what went wrong with a request: 401 means the session is over, code 0 means
+     * no response came back at all. Other codes are only logged; callers show their own message.
+     */
+    public void handleApiError(ANError error) {
+        AppLogger.e(error, "API error %d", error.getErrorCode());
+        switch (error.getErrorCode()) {
+            case HttpURLConnection.HTTP_UNAUTHORIZED:
+                getMvpView().onError(SESSION_EXPIRED);
+                break;
+            case 0:
+                getMvpView().showNoInternetConnectionMessage(null);
+                break;
+            default:
+                break;
+        }
+    }
+}
