@@ -1,0 +1,77 @@
+package id.ac.torvaren.my.mahasiswa.ui.emergency;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.Toolbar;
+
+import butterknife.ButterKnife;
+
+import id.ac.torvaren.my.mahasiswa.R;
+import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
+import id.ac.torvaren.my.mahasiswa.ui.main.emergency.EmergencyFragment;
+import id.ac.torvaren.my.mahasiswa.ui.main.emergency.GPSTracker;
+
+import javax.inject.Inject;
+
+/**
+ * Opened by the emergency button of the main screen. It alerts the emergency service once, with
+ * the position when one is known, and shows EmergencyFragment's call and report actions.
+ * Rebuilt from its callers: the original class is missing from the tree.
+ */
+public class EmergencyActivity extends BaseActivity implements EmergencyMvpView {
+
+    @Inject
+    EmergencyMvpPresenter<EmergencyMvpView> mPresenter;
+
+    Toolbar mToolbar;
+
+    public static Intent getStartIntent(Context context) {
+        return new Intent(context, EmergencyActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_emergency_host);
+        getActivityComponent().inject(this);
+        setUnBinder(ButterKnife.bind(this));
+        mPresenter.onAttach(EmergencyActivity.this);
+        setUp();
+
+        // Only on the first creation, so a configuration change neither re-sends the alert nor
+        // stacks a second fragment.
+        if (savedInstanceState == null) {
+            // The fragment injects its own presenter in onCreateView, replacing the null given here.
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.emergency_content, EmergencyFragment.newInstance(null))
+                    .commit();
+
+            GPSTracker gps = new GPSTracker(this);
+            Double latitude = null;
+            Double longitude = null;
+            if (gps.canGetLocation()) {
+                latitude = gps.getLatitude();
+                longitude = gps.getLongitude();
+            }
+            mPresenter.onSendNotification(getString(R.string.emergency_message), latitude, longitude);
+        }
+    }
+
+    @Override
+    protected void setUp() {
+        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(mToolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(getString(R.string.emergency_title));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
+}

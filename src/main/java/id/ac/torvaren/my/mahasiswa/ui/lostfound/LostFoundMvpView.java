@@ -1,0 +1,11 @@
+package id.ac.torvaren.my.mahasiswa.ui.lostfound;
+
+import id.ac.torvaren.my.mahasiswa.ui.base.MvpView;
+
+/**
+ * View contract of the lost-and-found report screen. It adds nothing to MvpView.
+ * Rebuilt from its callers: the original class is missing from the tree.
+ */
+public interface LostFoundMvpView extends MvpView {
+
+}

@@ -1,0 +1,17 @@
+package id.ac.torvaren.my.mahasiswa.ui.payment;
+
+import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Payment;
+import id.ac.torvaren.my.mahasiswa.ui.base.MvpView;
+
+import java.util.List;
+
+/**
+ * View contract of the payment history screen.
+ * Rebuilt from its callers: the original class is missing from the tree.
+ */
+public interface PaymentMvpView extends MvpView {
+
+    void initPayment(List<Payment> payments);
+
+    void setEmptyViewVisibility(boolean visible);
+}
