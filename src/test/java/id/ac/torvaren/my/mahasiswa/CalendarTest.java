@@ -1,0 +1,100 @@
+package id.ac.torvaren.my.mahasiswa;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import id.ac.torvaren.my.mahasiswa.ui.calendar.CalendarActivity;
+import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
+
+public class CalendarTest extends AppTestCase {
+
+    private CalendarActivity open() {
+        login(USER, PASSWORD);
+        MainActivity main = start(MainActivity.class);
+        shadowOf(main).clickMenuItem(R.id.action_calendar);
+        return start(CalendarActivity.class, started(main));
+    }
+
+    private void waitForRows(final RecyclerView list, final int count) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getAdapter().getItemCount() == count;
+            }
+        });
+    }
+
+    @Test
+    public void entriesOfTheCurrentTermUnderYearAndMonthHeaders() {
+        CalendarActivity calendar = open();
+        RecyclerView list = calendar.findViewById(R.id.jadwal_recycler_view);
+        // 2018/1 has four entries (the 2018/2 one is left out): a year row, then months as labels.
+        waitForRows(list, 5);
+        assertEquals("2018 "
+                        + "Sep|Awal perkuliahan|Monday, 03 Sep 2018 "
+                        + "|Batas pengisian FRS|Friday, 14 Sep 2018 "
+                        + "Oct|Evaluasi tengah semester|Monday, 22 Oct 2018 "
+                        + "Dec|Evaluasi akhir semester|Monday, 17 Dec 2018 ",
+                rows(list));
+        assertEquals(View.GONE, calendar.findViewById(R.id.jadwal_empty_view).getVisibility());
+    }
+
+    @Test
+    public void refreshWithNoEntriesShowsTheEmptyView() {
+        CalendarActivity calendar = open();
+        RecyclerView list = calendar.findViewById(R.id.jadwal_recycler_view);
+        waitForRows(list, 5);
+
+        backend.getStore().root().add("kalender", new JsonArray());
+        calendar.onRefresh();
+        waitForRows(list, 0);
+        assertEquals(View.VISIBLE, calendar.findViewById(R.id.jadwal_empty_view).getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void failedLoadSaysTryAgain() {
+        CalendarActivity calendar = open();
+        waitForRows((RecyclerView) calendar.findViewById(R.id.jadwal_recycler_view), 5);
+
+        app().getComponent().getDataManager().updateApiHeader("revoked");
+        calendar.onRefresh();
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return toast() != null;
+            }
+        });
+        assertEquals(calendar.getString(R.string.error_try_again), toast());
+    }
+
+    /** Each row: the year alone for a year header, else "month|entry|date" (month where shown). */
+    private static String rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            View row = holder.itemView;
+            if (row.findViewById(R.id.tahun) != null) {
+                out.append(((TextView) row.findViewById(R.id.tahun)).getText()).append(' ');
+                continue;
+            }
+            TextView bulan = row.findViewById(R.id.bulan);
+            out.append(bulan.getVisibility() == View.VISIBLE ? bulan.getText() : "").append('|')
+                    .append(((TextView) row.findViewById(R.id.keterangan)).getText()).append('|')
+                    .append(((TextView) row.findViewById(R.id.jadwal)).getText()).append(' ');
+        }
+        return out.toString();
+    }
+}
