@@ -21,12 +21,12 @@ public interface PresenceDetailMvpPresenter<V extends PresenceDetailMvpView> ext
      */
     void doCheckJadwal(Map<String, String> form, Context context);
 
-    void doPostKehadiran(Map<String, String> form, String typeIzin, Context context);
+    void doPostKehadiran(Map<String, String> form, String tmId, Context context);
 
     /**
      * Only opens the permit dialog. Posting goes through doPostIzin.
      */
     void doCreateIzin(String tmId, String jenisIzin, Context context);
 
-    void doPostIzin(Map<String, String> form, String typeIzin, Context context);
+    void doPostIzin(Map<String, String> form, String tmId, Context context);
 }

@@ -145,13 +145,13 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
     }
 
     @Override
-    public void doPostKehadiran(Map<String, String> original_form, String typeIzin, Context context) {
+    public void doPostKehadiran(Map<String, String> original_form, String tmId, Context context) {
         // form is the caller's own map, so the caller's map also gains "updater".
         Map<String, String> form = original_form;
         // updater is the name of the active user profile.
         form.put("updater", getActiveUserProfile().getNama());
         getMvpView().showLoading(null, null, false);
-        getDataManager().doPostKehadiran(form, typeIzin, new OkHttpResponseListener() {
+        getDataManager().doPostKehadiran(form, tmId, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
                 // On success only a toast is shown. The list is not reloaded.
@@ -169,12 +169,12 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
     }
 
     @Override
-    public void doPostIzin(Map<String, String> original_form, String typeIzin, Context context) {
+    public void doPostIzin(Map<String, String> original_form, String tmId, Context context) {
         // form is the caller's own map, so the caller's map also gains "updater".
         Map<String, String> form = original_form;
         form.put("updater", getActiveUserProfile().getNama());
         getMvpView().showLoading(null, null, false);
-        getDataManager().doPostIzin(form, typeIzin, new OkHttpResponseListener() {
+        getDataManager().doPostIzin(form, tmId, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
                 // This rebinds the adapter's current data. It does not fetch the list again.
