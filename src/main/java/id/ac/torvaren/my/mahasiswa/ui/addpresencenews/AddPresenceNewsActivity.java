@@ -95,7 +95,7 @@ public class AddPresenceNewsActivity extends BaseActivity implements AddPresence
         String formatted_tanggal[] = tanggal.split("-");
         String str_tanggal = dateFormat(
                 Integer.parseInt(formatted_tanggal[2]),
-                Integer.parseInt(formatted_tanggal[1]),
+                Integer.parseInt(formatted_tanggal[1]) - 1,
                 Integer.parseInt(formatted_tanggal[0])
         );
 
