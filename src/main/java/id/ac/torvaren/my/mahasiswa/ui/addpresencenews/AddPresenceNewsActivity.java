@@ -190,6 +190,7 @@ public class AddPresenceNewsActivity extends BaseActivity implements AddPresence
         // With CLEAR_TOP, if a detail screen is already in the task, the activities above it, this
         // one included, are finished.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("kelas_id", getIntent().getStringExtra("kelas_id"));
         startActivity(intent);
     }
 

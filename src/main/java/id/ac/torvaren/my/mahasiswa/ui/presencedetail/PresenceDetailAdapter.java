@@ -1,6 +1,7 @@
 package id.ac.torvaren.my.mahasiswa.ui.presencedetail;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -212,7 +213,7 @@ public class PresenceDetailAdapter extends RecyclerView.Adapter<PresenceDetailAd
 
     /**
      * The extra keys are what AddPresenceNewsActivity receives. tanggal keeps the raw dd-MM-yyyy
-     * string.
+     * string; kelas_id is this screen's own, for the way back.
      */
     private View.OnClickListener onHadirListener(final Integer id, final String pertemuan, final String tanggal, final String jamMulai, final String jamSelesai) {
         return new View.OnClickListener() {
@@ -224,6 +225,7 @@ public class PresenceDetailAdapter extends RecyclerView.Adapter<PresenceDetailAd
                 intent.putExtra("tanggal", tanggal);
                 intent.putExtra("jam_mulai", jamMulai);
                 intent.putExtra("jam_selesai", jamSelesai);
+                intent.putExtra("kelas_id", ((Activity) mContext).getIntent().getStringExtra("kelas_id"));
                 mContext.startActivity(intent);
             }
         };
