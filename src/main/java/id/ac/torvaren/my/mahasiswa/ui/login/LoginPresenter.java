@@ -146,6 +146,11 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         Now now = nowList.get(0);
                         getDataManager().setNow(now);
                         getDataManager().setActiveUserProfile(users.get(0));
+                        if (getActiveUserId() != null && !getActiveUserId().equals(users.get(0).getId())) {
+                            getMvpView().hideLoading();
+                            getMvpView().showReplacementDialog();
+                            return;
+                        }
                         onPersistAccessToken();
                         onPersistUsers();
                         getMvpView().openMainActivity();
