@@ -21,9 +21,9 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     @Override
     public void onLogoutProcess() {
-        // Preferences are cleared before login opens, so the login screen starts with no stored
-        // profile.
-        getDataManager().clearSharedPreferences();
+        // The session ends before login opens: preferences are cleared and the API header loses
+        // its token, so the login screen starts with no stored profile.
+        getDataManager().setUserAsLoggedOut();
         getMvpView().openLoginActivity();
     }
 
