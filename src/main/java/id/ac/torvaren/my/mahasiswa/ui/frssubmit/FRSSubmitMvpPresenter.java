@@ -16,7 +16,7 @@ public interface FRSSubmitMvpPresenter<V extends FRSSubmitMvpView> extends MvpPr
 
     void onSwipeRefresh(String tahun, String semester, Context context);
 
-    void doDrop(String kodeMk, String kelas, String kodeKelas, Context context);
+    void doDrop(String prodi, String idMk, String kelas, Context context);
 
     List<TakeClass> getTakeClass();
 }

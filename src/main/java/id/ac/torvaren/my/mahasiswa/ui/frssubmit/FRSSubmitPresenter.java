@@ -133,12 +133,12 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
     }
 
     @Override
-    public void doDrop(String kodeMk, String kelas, String kodePdk, final Context context) {
+    public void doDrop(String prodi, String idMk, String kelas, final Context context) {
         AppLogger.d("Do Delete FRS Submit");
         getMvpView().showLoading(null, null, false);
         // The drop always targets the current term from getNow(), whatever term the list was
         // loaded with.
-        getDataManager().doDropKuliah(kodeMk, kelas, kodePdk, getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester(), new OkHttpResponseListener() {
+        getDataManager().doDropKuliah(prodi, idMk, kelas, getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester(), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
                 if (response.isSuccessful()) {
