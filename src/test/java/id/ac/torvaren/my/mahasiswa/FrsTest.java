@@ -1,0 +1,137 @@
+package id.ac.torvaren.my.mahasiswa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import id.ac.torvaren.my.mahasiswa.ui.frs.FRSActivity;
+import id.ac.torvaren.my.mahasiswa.ui.frssubmit.FRSSubmitActivity;
+
+/** The FRS tab (my FRS per term) and FRSSubmit (one term's classes, dropping one). */
+public class FrsTest extends AppTestCase {
+
+    /** Waits until the list shows n rows and returns row i. */
+    static View row(RecyclerView list, final int n, int i) {
+        final long end = System.currentTimeMillis() + 15000;
+        while (list.getAdapter() == null || list.getAdapter().getItemCount() != n) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (System.currentTimeMillis() > end) throw new AssertionError("rows: " + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount()));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 3000);
+        return list.findViewHolderForAdapterPosition(i).itemView;
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    FRSActivity frs;
+
+    /** Logs in, opens FRS and taps the FRS row of the given term; returns the FRSSubmit intent. */
+    Intent openTerm(String user, String password, int n, int pos) {
+        started(login(user, password));
+        frs = start(FRSActivity.class);
+        click(row((RecyclerView) frs.findViewById(R.id.frs_recycler_view), n, pos));
+        waitFor(() -> shadowOf(frs).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        return started(frs);
+    }
+
+    @Test
+    public void frsTabListsTermsWithStatusAndOpensThem() {
+        started(login(USER, PASSWORD));
+        FRSActivity frs = start(FRSActivity.class);
+        RecyclerView list = frs.findViewById(R.id.frs_recycler_view);
+        View current = row(list, 2, 0);
+        assertEquals("Gasal 2018/2019", text(current, R.id.frs_semester));
+        assertEquals("Belum Disetujui", text(current, R.id.frs_status));
+        assertEquals("Genap 2017/2018", text(row(list, 2, 1), R.id.frs_semester));
+        assertEquals("Disetujui", text(row(list, 2, 1), R.id.frs_status));
+        assertEquals(View.VISIBLE, frs.findViewById(R.id.ajukanFRS).getVisibility());
+
+        click(row(list, 2, 1));
+        Intent approved = started(frs);
+        assertEquals(FRSSubmitActivity.class.getName(), approved.getComponent().getClassName());
+        assertEquals("2017", approved.getStringExtra("tahun"));
+        assertTrue(approved.getBooleanExtra("setujui", false));
+
+        click(row(list, 2, 0));
+        waitFor(() -> shadowOf(frs).peekNextStartedActivity() != null);
+        Intent open = started(frs);
+        assertEquals("2018", open.getStringExtra("tahun"));
+        assertEquals("00", open.getStringExtra("keterangan"));
+    }
+
+    @Test
+    public void refusedTermShowsServerMessageAndNoSubmitButton() {
+        Intent none = openTerm("5112100002", "rahasia2", 1, 0);
+        assertNull(none);
+        assertEquals(View.GONE, frs.findViewById(R.id.ajukanFRS).getVisibility());
+        Dialog alert = ShadowDialog.getLatestDialog();
+        assertEquals("Masa pengisian FRS belum dibuka",
+                ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void approvedTermIsReadOnlyWithGrades() {
+        FRSSubmitActivity submit = start(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 1));
+        View taken = row((RecyclerView) submit.findViewById(R.id.frs_submit_recycler_view), 1, 0);
+        assertEquals("Budi Santoso", text(submit, R.id.namaMahasiswa));
+        assertEquals("Genap 2017/2018", text(submit, R.id.periode));
+        assertEquals("3 / 24 / 21 (sks)", text(submit, R.id.batas));
+        assertEquals("Struktur Data (3 sks)", text(taken, R.id.namaMk));
+        assertEquals("Nilai: AB", text(taken, R.id.nilai));
+        assertEquals(R.drawable.grade_ab, shadowOf(taken.findViewById(R.id.nilai).getBackground()).getCreatedFromResId());
+        assertEquals(View.GONE, taken.findViewById(R.id.delete).getVisibility());
+        assertEquals(View.GONE, submit.findViewById(R.id.tambahFRS).getVisibility());
+    }
+
+    @Test
+    public void dropRemovesClassAfterConfirmation() {
+        FRSSubmitActivity submit = start(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 0));
+        RecyclerView list = submit.findViewById(R.id.frs_submit_recycler_view);
+        click(row(list, 2, 0).findViewById(R.id.delete));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Apakah Anda yakin ingin menghapus Dasar Pemrograman?",
+                ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        click(confirm.getButton(Dialog.BUTTON_POSITIVE));
+
+        assertEquals("Struktur Data (3 sks)", text(row(list, 1, 0), R.id.namaMk));
+        assertEquals("Berhasil", toast());
+        assertEquals(1, currentFrs().getAsJsonArray("kelas_ambil").size());
+    }
+
+    @Test
+    public void refusedDropShowsServerReasonAndKeepsClass() {
+        FRSSubmitActivity submit = start(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 0));
+        RecyclerView list = submit.findViewById(R.id.frs_submit_recycler_view);
+        View delete = row(list, 2, 0).findViewById(R.id.delete);
+        currentFrs().addProperty("disetujui", true);
+        click(delete);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+        waitFor(() -> toast() != null);
+        assertEquals("Bad Request", toast());
+        assertEquals(2, currentFrs().getAsJsonArray("kelas_ambil").size());
+    }
+
+    private JsonObject currentFrs() {
+        return backend.getStore().root().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("frs").get(0).getAsJsonObject();
+    }
+}
