@@ -44,19 +44,27 @@ public class FrsTest extends AppTestCase {
 
     FRSActivity frs;
 
-    /** Logs in, opens FRS and taps the FRS row of the given term; returns the FRSSubmit intent. */
-    Intent openTerm(String user, String password, int n, int pos) {
-        started(login(user, password));
-        frs = start(FRSActivity.class);
-        click(row((RecyclerView) frs.findViewById(R.id.frs_recycler_view), n, pos));
-        waitFor(() -> shadowOf(frs).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    /** Logs in and opens FRS. */
+    static FRSActivity openFrs(AppTestCase t, String user, String password) {
+        started(t.login(user, password));
+        return t.start(FRSActivity.class);
+    }
+
+    /** Taps the FRS row of a term among n; returns the FRSSubmit intent, or null after an alert. */
+    static Intent tapTerm(AppTestCase t, FRSActivity frs, int n, int pos) {
+        t.click(row((RecyclerView) frs.findViewById(R.id.frs_recycler_view), n, pos));
+        t.waitFor(() -> shadowOf(frs).peekNextStartedActivity() != null || ShadowDialog.getLatestDialog() instanceof AlertDialog);
         return started(frs);
+    }
+
+    Intent openTerm(String user, String password, int n, int pos) {
+        frs = openFrs(this, user, password);
+        return tapTerm(this, frs, n, pos);
     }
 
     @Test
     public void frsTabListsTermsWithStatusAndOpensThem() {
-        started(login(USER, PASSWORD));
-        FRSActivity frs = start(FRSActivity.class);
+        FRSActivity frs = openFrs(this, USER, PASSWORD);
         RecyclerView list = frs.findViewById(R.id.frs_recycler_view);
         View current = row(list, 2, 0);
         assertEquals("Gasal 2018/2019", text(current, R.id.frs_semester));
