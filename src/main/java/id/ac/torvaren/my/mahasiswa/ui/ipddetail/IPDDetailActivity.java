@@ -168,8 +168,7 @@ public class IPDDetailActivity
         }
         packageObj.put("jawaban", questionAnswerArray);
         packageObj.put("nip", nip);
-        // "id_mk" is sent from the "kode" extra, while the header shows the "id_mk" extra.
-        packageObj.put("id_mk", kode);
+        packageObj.put("id_mk", idMk);
         packageObj.put("id_jurusan", kodeJurusan);
         packageObj.put("kelas", kelas);
         packageObj.put("komentar", comment.getText());

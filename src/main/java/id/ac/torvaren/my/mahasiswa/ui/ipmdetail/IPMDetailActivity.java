@@ -139,9 +139,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
             jsonArray.put(jsonObject);
         }
         rootJSON.put("jawaban", jsonArray);
-        // The posted id_mk comes from the "kode" extra, while the screen's code label shows
-        // "id_mk".
-        rootJSON.put("id_mk", kode);
+        rootJSON.put("id_mk", idMk);
         rootJSON.put("id_jurusan", kodeJurusan);
         rootJSON.put("kelas", kelas);
         rootJSON.put("komentar",comment.getText());
