@@ -19,6 +19,7 @@ import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.di.component.ActivityComponent;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseFragment;
 import id.ac.torvaren.my.mahasiswa.ui.lostfound.LostFoundActivity;
+import id.ac.torvaren.my.mahasiswa.utils.AppConstants;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 
 import javax.inject.Inject;
@@ -112,7 +113,7 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
      */
     private void call(){
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse("tel:"+"123456789"));
+        callIntent.setData(Uri.parse("tel:"+AppConstants.EMERGENCY_CALL));
 
         if (ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.CALL_PHONE)

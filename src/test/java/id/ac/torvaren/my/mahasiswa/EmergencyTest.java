@@ -1,0 +1,118 @@
+package id.ac.torvaren.my.mahasiswa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import id.ac.torvaren.my.mahasiswa.ui.emergency.EmergencyActivity;
+import id.ac.torvaren.my.mahasiswa.ui.lostfound.LostFoundActivity;
+import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
+import id.ac.torvaren.my.mahasiswa.utils.AppConstants;
+
+public class EmergencyTest extends AppTestCase {
+
+    private EmergencyActivity openEmergency() {
+        login(USER, PASSWORD);
+        return start(EmergencyActivity.class);
+    }
+
+    private JsonArray notifications() {
+        synchronized (backend.getStore()) {
+            return backend.getStore().root().getAsJsonArray("notifikasi");
+        }
+    }
+
+    private void waitForToast(final EmergencyActivity emergency, final int message) {
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return emergency.getString(message).equals(toast());
+            }
+        });
+    }
+
+    @Test
+    public void emergencyButtonSendsNotificationWithPositionAndShowsIt() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-7.28);
+        fix.setLongitude(112.79);
+        fix.setTime(1000);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+
+        EmergencyActivity emergency = openEmergency();
+        waitForToast(emergency, R.string.emergency_sent);
+        assertEquals(1, notifications().size());
+        JsonObject sent = notifications().get(0).getAsJsonObject();
+        assertEquals(USER, sent.get("pengirim").getAsString());
+        assertEquals("Budi Santoso", sent.get("sender").getAsString());
+        assertEquals(emergency.getString(R.string.emergency_message), sent.get("message").getAsString());
+        assertEquals(-7.28, sent.get("latitude").getAsDouble(), 1e-9);
+        assertEquals(112.79, sent.get("longitude").getAsDouble(), 1e-9);
+        assertEquals("Lat: -7.28 Long: 112.79", text(emergency, R.id.location));
+    }
+
+    @Test
+    public void withoutPositionTheNotificationGoesWithoutOneAndTheScreenSaysSo() {
+        EmergencyActivity emergency = openEmergency();
+        waitForToast(emergency, R.string.emergency_sent);
+        JsonObject sent = notifications().get(0).getAsJsonObject();
+        assertFalse(sent.has("latitude"));
+        assertEquals(emergency.getString(R.string.emergency_location_unknown), text(emergency, R.id.location));
+    }
+
+    @Test
+    public void refusedTokenShowsFailureAndRecordsNothing() {
+        login(USER, PASSWORD);
+        synchronized (backend.getStore()) {
+            // The emergency service no longer knows the student.
+            for (com.google.gson.JsonElement u : backend.getStore().root().getAsJsonArray("users")) {
+                u.getAsJsonObject().add("siakad", new JsonArray());
+            }
+        }
+        EmergencyActivity emergency = start(EmergencyActivity.class);
+        waitForToast(emergency, R.string.emergency_failed);
+        assertEquals(0, notifications().size());
+    }
+
+    @Test
+    public void callAsksPermissionFirstThenDialsTheEmergencyNumber() {
+        EmergencyActivity emergency = openEmergency();
+
+        click(emergency.findViewById(R.id.call));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(emergency).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", started(emergency).getAction());
+
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(emergency.findViewById(R.id.call));
+        Intent call = started(emergency);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + AppConstants.EMERGENCY_CALL, call.getDataString());
+    }
+
+    @Test
+    public void reportOpensLostAndFound() {
+        EmergencyActivity emergency = openEmergency();
+
+        click(emergency.findViewById(R.id.laporkan));
+        Intent report = started(emergency);
+        assertEquals(LostFoundActivity.class.getName(), report.getComponent().getClassName());
+        LostFoundActivity lostFound = start(LostFoundActivity.class, report);
+        assertEquals(lostFound.getString(R.string.lost_found_title), lostFound.getSupportActionBar().getTitle());
+    }
+}
