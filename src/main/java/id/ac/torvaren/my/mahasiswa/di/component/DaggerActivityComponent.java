@@ -1171,9 +1171,6 @@ public final class DaggerActivityComponent implements ActivityComponent {
             ActivityModule_ProvideChanceMvpPresenterFactory.create(
                 builder.activityModule, chancePresenterProvider));
 
-    this.chanceActivityMembersInjector =
-        ChanceActivity_MembersInjector.create(provideChanceMvpPresenterProvider);
-
     this.presencePresenterProvider =
         PresencePresenter_Factory.create(
             MembersInjectors.<PresencePresenter<PresenceMvpView>>noOp(),
@@ -1314,6 +1311,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
     this.volunteerFragmentMembersInjector =
         VolunteerFragment_MembersInjector.create(provideVolunteerMvpPresenterProvider);
+
+    this.chanceActivityMembersInjector =
+        ChanceActivity_MembersInjector.create(
+            provideChanceMvpPresenterProvider,
+            provideExchangeMvpPresenterProvider,
+            provideScholarshipMvpPresenterProvider,
+            provideVolunteerMvpPresenterProvider);
 
     // Uses the same uncached announcement provider as MainActivity. The fragment therefore gets a
     // separate AnnouncementPresenter from the one MainActivity receives.

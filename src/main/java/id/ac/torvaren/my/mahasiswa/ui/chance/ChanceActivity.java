@@ -12,11 +12,13 @@ import butterknife.ButterKnife;
 
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
+import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangeFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangeMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangeMvpView;
 import id.ac.torvaren.my.mahasiswa.ui.main.scholarship.ScholarshipFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.scholarship.ScholarshipMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.scholarship.ScholarshipMvpView;
+import id.ac.torvaren.my.mahasiswa.ui.main.volunteer.VolunteerFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.volunteer.VolunteerMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.volunteer.VolunteerMvpView;
 
@@ -30,10 +32,13 @@ public class ChanceActivity extends BaseActivity implements ChanceMvpView {
     @Inject
     ChanceMvpPresenter<ChanceMvpView> mPresenter;
 
+    @Inject
     ExchangeMvpPresenter<ExchangeMvpView> mPresenterExchange;
 
+    @Inject
     ScholarshipMvpPresenter<ScholarshipMvpView> mPresenterScholarship;
 
+    @Inject
     VolunteerMvpPresenter<VolunteerMvpView> mPresenterVolunteer;
 
     @BindView(R.id.toolbar)
@@ -82,8 +87,8 @@ public class ChanceActivity extends BaseActivity implements ChanceMvpView {
         // Tabs appear in the order of the addFragment calls, and each title comes from the second
         // argument.
         adapter.addFragment(ScholarshipFragment.newInstance(mPresenterScholarship), getString(R.string.scholarship));
-        adapter.addFragment(ScholarshipFragment.newInstance(mPresenterScholarship), getString(R.string.exchange));
-        adapter.addFragment(ScholarshipFragment.newInstance(mPresenterScholarship), getString(R.string.volunteer));
+        adapter.addFragment(ExchangeFragment.newInstance(mPresenterExchange), getString(R.string.exchange));
+        adapter.addFragment(VolunteerFragment.newInstance(mPresenterVolunteer), getString(R.string.volunteer));
         viewPager.setAdapter(adapter);
     }
 }
