@@ -16,7 +16,6 @@ import com.google.zxing.Result;
 
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
-import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 
 import javax.inject.Inject;
 
@@ -83,12 +82,11 @@ public class AuthenticatorActivity extends BaseActivity implements Authenticator
     }
 
     /**
-     * AuthenticatorMvpPresenter declares no method that takes the scanned text, so the text is
-     * only logged and scanning goes on.
+     * The scanned text goes to the presenter and scanning goes on.
      */
     @Override
     public void handleResult(Result result) {
-        AppLogger.d("Authenticator scanned: %s", result.getText());
+        mPresenter.onCodeScanned(result.getText());
         mScannerView.resumeCameraPreview(this);
     }
 
