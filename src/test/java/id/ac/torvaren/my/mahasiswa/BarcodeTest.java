@@ -1,10 +1,14 @@
 package id.ac.torvaren.my.mahasiswa;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
@@ -32,5 +36,17 @@ public class BarcodeTest extends AppTestCase {
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
         assertFalse(read.isEmpty());
+    }
+
+    @Test
+    public void offlineTheCodeWaitsForRetry() {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        BarcodeActivity barcode = start(BarcodeActivity.class);
+        ImageView image = barcode.findViewById(R.id.barcode);
+        assertNull(image.getDrawable());
+
+        click(barcode.findViewById(R.id.snackbar_action));
+        assertNotNull(image.getDrawable());
     }
 }
