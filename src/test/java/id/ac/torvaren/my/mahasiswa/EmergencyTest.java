@@ -11,6 +11,7 @@ import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -81,7 +82,7 @@ public class EmergencyTest extends AppTestCase {
         login(USER, PASSWORD);
         synchronized (backend.getStore()) {
             // The emergency service no longer knows the student.
-            for (com.google.gson.JsonElement u : backend.getStore().root().getAsJsonArray("users")) {
+            for (JsonElement u : backend.getStore().root().getAsJsonArray("users")) {
                 u.getAsJsonObject().add("siakad", new JsonArray());
             }
         }
