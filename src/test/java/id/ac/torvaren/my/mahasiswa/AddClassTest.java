@@ -57,6 +57,7 @@ public class AddClassTest extends AppTestCase {
         AddClassActivity add = start(AddClassActivity.class);
         Spinner types = add.findViewById(R.id.spinner_nav);
         assertEquals(3, types.getCount());
+        row(add.findViewById(R.id.tambah_kelas_recycler_view), 4, 0);   // the first type's list, before the switch
         types.setSelection(2);
         View only = row(add.findViewById(R.id.tambah_kelas_recycler_view), 1, 0);
         assertEquals("Topik Khusus Komputasi (0/20)", FrsTest.text(only, R.id.namaMk));
