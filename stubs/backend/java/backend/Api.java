@@ -20,7 +20,7 @@ import static backend.Store.object;
 import static backend.Store.str;
 
 /**
- * The requests the backend answers: one route per endpoint of the app (host and port, method,
+ * Part of the backend stand-in (see {@link Backend}). The requests the backend answers: one route per endpoint of the app (host and port, method,
  * path with {placeholders}), each answered from the {@link Store} for the user of the bearer
  * token.
  */

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The backend's data, held in memory as the JSON tree of the data file, and the tokens it has
+ * Part of the backend stand-in (see {@link Backend}). The backend's data, held in memory as the JSON tree of the data file, and the tokens it has
  * handed out. Callers hold the lock of the store while they read or change it.
  * <p>
  * The file's top level has "users" (sign-in users, each with "username", "password" and its
