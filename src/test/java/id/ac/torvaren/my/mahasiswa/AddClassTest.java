@@ -57,7 +57,11 @@ public class AddClassTest extends AppTestCase {
         AddClassActivity add = start(AddClassActivity.class);
         Spinner types = add.findViewById(R.id.spinner_nav);
         assertEquals(3, types.getCount());
-        row(add.findViewById(R.id.tambah_kelas_recycler_view), 4, 0);   // the first type's list, before the switch
+        // The screen loads the first type twice (its list set-up and the spinner's first
+        // selection): both answers must be in before the switch, or a late one replaces its list.
+        row(add.findViewById(R.id.tambah_kelas_recycler_view), 4, 0);
+        final long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
         types.setSelection(2);
         View only = row(add.findViewById(R.id.tambah_kelas_recycler_view), 1, 0);
         assertEquals("Topik Khusus Komputasi (0/20)", FrsTest.text(only, R.id.namaMk));

@@ -1,44 +1,15 @@
 package id.ac.torvaren.my.mahasiswa.ui.chance;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import id.ac.torvaren.my.mahasiswa.ui.base.BasePagerAdapter;
 
 /**
- * Pager adapter for the tabs of the chance screen; each tab is a fragment with its title.
+ * Pager adapter for the tabs of the chance screen (scholarship, exchange, volunteer).
  */
-public class ChanceAdapter extends FragmentStatePagerAdapter {
-
-    private final List<Fragment> mFragmentList = new ArrayList<>();
-    private final List<String> mFragmentTitleList = new ArrayList<>();
+public class ChanceAdapter extends BasePagerAdapter {
 
     public ChanceAdapter(FragmentManager manager) {
         super(manager);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragmentList.size();
-    }
-
-    /**
-     * Tabs follow the order of the calls; add them all before the adapter is set on the pager.
-     */
-    public void addFragment(Fragment fragment, String title) {
-        mFragmentList.add(fragment);
-        mFragmentTitleList.add(title);
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mFragmentTitleList.get(position);
     }
 }

@@ -1,45 +1,15 @@
 package id.ac.torvaren.my.mahasiswa.ui.frs;
 
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
+import id.ac.torvaren.my.mahasiswa.ui.base.BasePagerAdapter;
 
 /**
- * Pager adapter for the tabs of the study-plan screen (FRS and available classes); each tab is a
- * fragment with its title. Not the RecyclerView adapter ui.main.frs.FRSAdapter.
+ * Pager adapter for the tabs of the FRS screen (my FRS and available classes).
  */
-public class FRSAdapter extends FragmentStatePagerAdapter {
-
-    private final List<Fragment> mFragmentList = new ArrayList<>();
-    private final List<String> mFragmentTitleList = new ArrayList<>();
+public class FRSAdapter extends BasePagerAdapter {
 
     public FRSAdapter(FragmentManager manager) {
         super(manager);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragmentList.size();
-    }
-
-    /**
-     * Tabs follow the order of the calls; add them all before the adapter is set on the pager.
-     */
-    public void addFragment(Fragment fragment, String title) {
-        mFragmentList.add(fragment);
-        mFragmentTitleList.add(title);
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return mFragmentTitleList.get(position);
     }
 }
