@@ -34,6 +34,11 @@ public class AddClassTest extends AppTestCase {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
+    private void settle() {
+        final long settled = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > settled);
+    }
+
     @Test
     public void tickedClassesAreAddedAndFrsSubmitShowsThem() {
         Intent term = FrsTest.tapTerm(this, FrsTest.openFrs(this, USER, PASSWORD), 2, 0);
@@ -57,14 +62,14 @@ public class AddClassTest extends AppTestCase {
         AddClassActivity add = start(AddClassActivity.class);
         Spinner types = add.findViewById(R.id.spinner_nav);
         assertEquals(3, types.getCount());
-        // The screen loads the first type twice (its list set-up and the spinner's first
-        // selection): both answers must be in before the switch, or a late one replaces its list.
+        // Each type is loaded more than once (list set-up, spinner selection): let every answer
+        // land before ticking, or a late one replaces the ticked row's class.
         row(add.findViewById(R.id.tambah_kelas_recycler_view), 4, 0);
-        final long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
+        settle();
         types.setSelection(2);
         View only = row(add.findViewById(R.id.tambah_kelas_recycler_view), 1, 0);
         assertEquals("Topik Khusus Komputasi (0/20)", FrsTest.text(only, R.id.namaMk));
+        settle();
         assertEquals("1 Topik Khusus Komputasi A berhasil ditambahkan\n", post(add, 0));
     }
 
