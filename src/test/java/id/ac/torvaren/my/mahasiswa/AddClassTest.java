@@ -34,11 +34,6 @@ public class AddClassTest extends AppTestCase {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private void settle() {
-        final long settled = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > settled);
-    }
-
     @Test
     public void tickedClassesAreAddedAndFrsSubmitShowsThem() {
         Intent term = FrsTest.tapTerm(this, FrsTest.openFrs(this, USER, PASSWORD), 2, 0);
@@ -62,8 +57,6 @@ public class AddClassTest extends AppTestCase {
         AddClassActivity add = start(AddClassActivity.class);
         Spinner types = add.findViewById(R.id.spinner_nav);
         assertEquals(3, types.getCount());
-        // Each type is loaded more than once (list set-up, spinner selection): let every answer
-        // land before ticking, or a late one replaces the ticked row's class.
         row(add.findViewById(R.id.tambah_kelas_recycler_view), 4, 0);
         settle();
         types.setSelection(2);

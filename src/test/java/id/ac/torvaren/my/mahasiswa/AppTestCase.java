@@ -68,6 +68,21 @@ public abstract class AppTestCase {
         }
     }
 
+    /**
+     * Runs the main looper for a second, so that every request in flight has answered. Screens
+     * that load the same list more than once (set-up and a spinner's first selection) need it
+     * before a switch, or a late answer replaces the newer list.
+     */
+    protected void settle() {
+        final long settled = System.currentTimeMillis() + 1000;
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return System.currentTimeMillis() > settled;
+            }
+        });
+    }
+
     /** Clicks a view and runs ButterKnife's re-enable post, so later clicks are not swallowed. */
     protected void click(View view) {
         view.performClick();

@@ -51,8 +51,10 @@ public class ClassTest extends AppTestCase {
         frs = FrsTest.openFrs(this, USER, PASSWORD);
         assertEquals("Dasar Pemrograman - A (4 sks) - 2/40", header(0, "Dasar"));
         assertEquals("Basis Data - A (3 sks) - 0/35", header(3, "Basis"));
+        settle();
         ((Spinner) frs.findViewById(R.id.orderBy)).setSelection(1);
         header(0, "Basis Data");
+        settle();
         ((Spinner) frs.findViewById(R.id.jenisKelas)).setSelection(1);
         assertEquals("Kalkulus 1 - A (3 sks) - 0/60", header(0, "Kalkulus"));
 

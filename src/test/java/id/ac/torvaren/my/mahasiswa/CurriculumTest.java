@@ -47,6 +47,7 @@ public class CurriculumTest extends AppTestCase {
         assertEquals("2014", tahun.getSelectedItem().toString());
         assertEquals("Semester 1|7 sks ", groups(list));
 
+        settle();
         final ExpandableListAdapter before = list.getExpandableListAdapter();
         tahun.setSelection(0);
         waitFor(new Callable<Boolean>() {

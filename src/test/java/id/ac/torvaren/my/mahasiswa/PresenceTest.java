@@ -47,6 +47,7 @@ public class PresenceTest extends AppTestCase {
         assertEquals(KELAS_PERMANEN, detail.getStringExtra("kelas_id"));
 
         // The earlier period: its one class has no class label ("_").
+        settle();
         ((Spinner) presence.findViewById(R.id.period)).setSelection(0);
         list = rows(presence, R.id.presence_recycler_view, 1);
         assertEquals("Struktur Data", rowText(list.getChildAt(0), R.id.nama_mk));

@@ -53,6 +53,7 @@ public class ScheduleTest extends AppTestCase {
                         + "|Struktur Data|IF-103 - 15:00-16:40 - IF184302|Ir. Agus Prasetyo, M.Kom. ",
                 rows(list));
 
+        settle();
         period.setSelection(0);
         final ListAdapter before = list.getAdapter();
         waitFor(new Callable<Boolean>() {
