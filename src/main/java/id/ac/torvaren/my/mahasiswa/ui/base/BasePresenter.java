@@ -9,18 +9,11 @@ import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import java.net.HttpURLConnection;
-
 /**
  * Base of every presenter. It holds the data manager, the schedulers and the disposables, and the
  * view between onAttach and onDetach.
  */
 public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
-
-    /**
-     * Shown when the server refuses the stored token.
-     */
-    private static final String SESSION_EXPIRED = "Sesi Anda telah berakhir, silakan masuk kembali";
 
     private final DataManager mDataManager;
     private final SchedulerProvider mSchedulerProvider;
@@ -86,20 +79,13 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
     }
 
     /**
-     * Tells the view what went wrong with a request: 401 means the session is over, code 0 means
-     * no response came back at all. Other codes are only logged; callers show their own message.
+     * Tells the view when no response came back at all (code 0). Other codes are only logged:
+     * the callers (the two logins) show their own message for them.
      */
     public void handleApiError(ANError error) {
         AppLogger.e(error, "API error %d", error.getErrorCode());
-        switch (error.getErrorCode()) {
-            case HttpURLConnection.HTTP_UNAUTHORIZED:
-                getMvpView().onError(SESSION_EXPIRED);
-                break;
-            case 0:
-                getMvpView().showNoInternetConnectionMessage(null);
-                break;
-            default:
-                break;
+        if (error.getErrorCode() == 0) {
+            getMvpView().showNoInternetConnectionMessage(null);
         }
     }
 }
