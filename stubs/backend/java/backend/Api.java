@@ -854,10 +854,20 @@ final class Api {
     // Media
 
     /**
-     * One page of the posts of a kind, newest first: page (0 and 1 are the first) and count.
+     * One page of the posts of a kind, newest first ("date" is "yyyy-MM-dd HH:mm:ss"): page (0 and 1
+     * are the first) and count.
      */
     private Reply posts(Request r, String kind) {
-        JsonArray all = array(object(mStore.root(), "posts"), kind);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : array(object(mStore.root(), "posts"), kind)) {
+            all.add(e.getAsJsonObject());
+        }
+        Collections.sort(all, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return str(b, "date").compareTo(str(a, "date"));
+            }
+        });
         int count = r.param("count") == null ? 10 : Integer.parseInt(r.param("count"));
         int page = r.param("page") == null ? 1 : Math.max(1, Integer.parseInt(r.param("page")));
         JsonArray posts = new JsonArray();

@@ -116,6 +116,9 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void chartHoldsOneEntryPerSemester() {
+        // Semester 2 is missing (on leave): the second entry is semester 3.
+        backend.getStore().root().getAsJsonArray("users").get(0).getAsJsonObject()
+                .getAsJsonArray("kemajuan_studi").get(1).getAsJsonObject().addProperty("semester_ambil", 3);
         final MainActivity main = home(USER, PASSWORD);
         final LineChart chart = (LineChart) main.findViewById(R.id.chart1);
         waitFor(new Callable<Boolean>() {
@@ -127,9 +130,10 @@ public class HomeTest extends AppTestCase {
         LineDataSet ips = chart.getData().getDataSetByIndex(0);
         assertEquals(2, ips.getEntryCount());
         Entry second = ips.getEntryForIndex(1);
-        assertEquals(1f, second.getX(), 0f);
+        assertEquals(2f, second.getX(), 0f);
         assertEquals(3.6f, second.getY(), 0.001f);
-        assertEquals("Smt 2", chart.getXAxis().getValueFormatter().getFormattedValue(1f, chart.getXAxis()));
+        assertEquals("Smt 1", chart.getXAxis().getValueFormatter().getFormattedValue(0f, chart.getXAxis()));
+        assertEquals("Smt 3", chart.getXAxis().getValueFormatter().getFormattedValue(2f, chart.getXAxis()));
     }
 
     @Test

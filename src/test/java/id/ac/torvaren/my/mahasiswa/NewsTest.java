@@ -68,6 +68,8 @@ public class NewsTest extends AppTestCase {
             for (int i = 0; i < count; i++) {
                 JsonObject post = posts(kind).get(0).getAsJsonObject().deepCopy();
                 post.addProperty("title", kind + " " + i);
+                // Older than the data file's posts, each older than the one before.
+                post.addProperty("date", String.format("2017-01-01 00:00:%02d", 59 - i));
                 posts(kind).add(post);
             }
         }
@@ -100,10 +102,12 @@ public class NewsTest extends AppTestCase {
         waitForRows(events, posts("agenda").size());
         assertEquals("Wisuda ke-118", title(events, 0));
 
+        // The new post is listed last in the data file but is the newest.
         addPosts("agenda", 1);
+        posts("agenda").get(posts("agenda").size() - 1).getAsJsonObject().addProperty("date", "2018-12-01 08:00:00");
         agenda.onRefresh();
         waitForRows(events, posts("agenda").size());
-        assertEquals("agenda 0", title(events, posts("agenda").size() - 1));
+        assertEquals("agenda 0", title(events, 0));
     }
 
     @Test

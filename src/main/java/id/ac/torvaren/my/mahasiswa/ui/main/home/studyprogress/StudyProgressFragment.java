@@ -114,22 +114,13 @@ public class StudyProgressFragment extends BaseFragment implements StudyProgress
     private void setData(List<StudyProgress> studyProgresses) {
         // An empty list leaves the chart without data.
         if (studyProgresses.size() > 0) {
-            final String quarters[] = new String[studyProgresses.size()];
-            int i = 0;
-            for (StudyProgress r : studyProgresses) {
-                quarters[i] = "Smt " + r.getSemesterAmbil();
-                i++;
-            }
-
             IAxisValueFormatter formatter = new IAxisValueFormatter() {
 
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    // Labels are looked up by list position, while entries use semesterAmbil - 1
-                    // as x. They line up only when the list holds semesters 1, 2, 3… in order;
-                    // three items give x 0..2, shown as "Smt 1".."Smt 3". The modulo keeps any x
-                    // inside the array.
-                    return quarters[(int) value % quarters.length];
+                    // Entries use semesterAmbil - 1 as x, so x is labelled by its own semester,
+                    // also when a semester is missing from the list.
+                    return "Smt " + ((int) value + 1);
                 }
 
             };
