@@ -8,13 +8,14 @@ import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.di.component.ApplicationComponent;
 import id.ac.torvaren.my.mahasiswa.di.component.DaggerApplicationComponent;
 import id.ac.torvaren.my.mahasiswa.di.module.ApplicationModule;
+import id.ac.torvaren.my.mahasiswa.ui.setting.LocaleManager;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 
 import javax.inject.Inject;
 
 /**
  * The application. It builds the application component that every activity and service
- * component depends on, and sets up logging and networking once per process.
+ * component depends on, and sets up logging, networking and the stored language once per process.
  */
 public class MyITSApp extends Application {
 
@@ -35,6 +36,8 @@ public class MyITSApp extends Application {
         AppLogger.init();
 
         AndroidNetworking.initialize(getApplicationContext());
+
+        LocaleManager.setLanguage(this, LocaleManager.getLanguage(this));
     }
 
     public ApplicationComponent getComponent() {

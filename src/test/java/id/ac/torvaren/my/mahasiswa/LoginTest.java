@@ -76,6 +76,15 @@ public class LoginTest extends AppTestCase {
         DataManager dm = app().getComponent().getDataManager();
         assertEquals(USER, dm.getActiveUserId());
         String oldToken = dm.getAccessToken();
+        final MainActivity home = start(MainActivity.class);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !text(home, R.id.nrp).isEmpty();
+            }
+        });
+        assertEquals("Budi Santoso", text(home, R.id.name));
+        assertEquals("5112100001 | Teknik Informatika", text(home, R.id.nrp));
 
         click(login.findViewById(R.id.bt_login));
         dialog = waitForDialog(login);

@@ -17,7 +17,7 @@ public class MainMenuTest extends AppTestCase {
         R.id.action_schedule, R.id.action_calendar, R.id.action_transcript, R.id.action_study_progress,
         R.id.action_curriculum, R.id.action_payment, R.id.action_frs, R.id.action_presence,
         R.id.action_qrcode, R.id.action_questionnaire, R.id.action_chance, R.id.action_achievement,
-        R.id.action_activity, R.id.action_barcode, R.id.action_authenticator, R.id.action_login_sso,
+        R.id.action_activity, R.id.action_barcode, R.id.action_authenticator,
         R.id.action_setting};
 
     @Test

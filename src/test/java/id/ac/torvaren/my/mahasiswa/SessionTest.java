@@ -3,7 +3,6 @@ package id.ac.torvaren.my.mahasiswa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.concurrent.Callable;
@@ -25,6 +25,7 @@ import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 import id.ac.torvaren.my.mahasiswa.ui.presencedetail.PresenceDetailActivity;
 import id.ac.torvaren.my.mahasiswa.ui.setting.LocaleManager;
 import id.ac.torvaren.my.mahasiswa.ui.setting.SettingActivity;
+import id.ac.torvaren.my.mahasiswa.ui.splash.SplashActivity;
 
 public class SessionTest extends AppTestCase {
 
@@ -34,11 +35,36 @@ public class SessionTest extends AppTestCase {
         DataManager dm = loginThenLoseActiveUser();
         MainActivity main = start(MainActivity.class);
         assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
+        assertTrue(refused(dm));
+    }
+
+    /** Logout from Main's menu revokes the token at the backend; the launcher then opens Login. */
+    @Test
+    public void logoutFromTheMenuRevokesTheTokenAndTheLauncherOpensLogin() {
+        started(login(USER, PASSWORD));
+        final DataManager dm = app().getComponent().getDataManager();
+        String token = dm.getAccessToken();
+        MainActivity main = start(MainActivity.class);
+        shadowOf(main).clickMenuItem(R.id.action_logout);
+        assertEquals(LoginActivity.class.getName(), started(main).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), started(start(SplashActivity.class)).getComponent().getClassName());
+
+        dm.updateApiHeader(token);
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return refused(dm);
+            }
+        });
+    }
+
+    /** Whether the backend refuses the API header's token (401). */
+    private static boolean refused(DataManager dm) {
         try {
             dm.doGetSiakadUsers().blockingFirst();
-            fail("a request after logout was answered");
+            return false;
         } catch (RuntimeException e) {
-            assertEquals(401, ((ANError) e.getCause()).getErrorCode());
+            return ((ANError) e.getCause()).getErrorCode() == 401;
         }
     }
 
@@ -55,7 +81,7 @@ public class SessionTest extends AppTestCase {
     }
 
     @Test
-    public void languageChosenInSettingsOutlivesLogoutAndTranslatesPresence() {
+    public void languageChosenInSettingsOutlivesLogoutAndRestartAndTranslatesScreens() {
         started(login(USER, PASSWORD));
         MainActivity main = start(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.action_setting);
@@ -67,13 +93,18 @@ public class SessionTest extends AppTestCase {
         started(start(MainActivity.class));
         assertEquals(LocaleManager.LANGUAGE_ENGLISH, LocaleManager.getLanguage(app()));
 
+        // The app starts again on a device set to Indonesian.
+        RuntimeEnvironment.setQualifiers("in");
+        app().onCreate();
+
         started(login(USER, PASSWORD));
         Intent intent = new Intent(app(), PresenceDetailActivity.class).putExtra("kelas_id", "51100:IF184101:A:20181");
         final PresenceDetailActivity detail = start(PresenceDetailActivity.class, intent);
+        assertEquals("Attendance", detail.getSupportActionBar().getTitle());
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return LoginTest.shows(detail, "1st " + detail.getString(R.string.meeting));
+                return LoginTest.shows(detail, "1st Meeting");
             }
         });
     }

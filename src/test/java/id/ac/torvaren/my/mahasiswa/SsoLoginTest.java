@@ -28,6 +28,7 @@ import org.junit.Test;
 import java.util.concurrent.Callable;
 
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
+import id.ac.torvaren.my.mahasiswa.ui.login.LoginActivity;
 import id.ac.torvaren.my.mahasiswa.ui.loginsso.LoginSsoActivity;
 import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 
@@ -42,14 +43,13 @@ public class SsoLoginTest extends AppTestCase {
     private Intent authorization;
     private AuthorizationRequest request;
 
-    /** Signed in as the second student; Main's menu opens SSO, whose button starts AppAuth. */
+    /** The login screen's SSO button opens SSO, whose button starts AppAuth. */
     @Before
     public void openSsoAndStartAuthorization() throws Exception {
         installBrowser();
-        started(login("5112100002", "rahasia2"));
-        MainActivity main = start(MainActivity.class);
-        shadowOf(main).clickMenuItem(R.id.action_login_sso);
-        sso = start(LoginSsoActivity.class, started(main));
+        LoginActivity login = start(LoginActivity.class);
+        click(login.findViewById(R.id.bt_login_sso));
+        sso = start(LoginSsoActivity.class, started(login));
         click(sso.findViewById(R.id.bt_login));
         authorization = started(sso);
         request = AuthorizationRequest.jsonDeserialize(authorization.getStringExtra("authRequest"));
@@ -88,7 +88,7 @@ public class SsoLoginTest extends AppTestCase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(started(sso));
         assertFalse(sso.isFinishing());
-        assertEquals("5112100002", app().getComponent().getDataManager().getActiveUserId());
+        assertNull(app().getComponent().getDataManager().getActiveUserId());
     }
 
     /** AppAuth opens the authorization page in a browser, so the device needs one. */

@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
 import id.ac.torvaren.my.mahasiswa.ui.login.replacement.ReplacementDialog;
+import id.ac.torvaren.my.mahasiswa.ui.loginsso.LoginSsoActivity;
 import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 
 import javax.inject.Inject;
@@ -62,6 +63,7 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
 
             @Override
             public void onCancelClicked() {
+                mPresenter.onRestoreAccessToken();
                 replacementDialog.dismissDialog();
             }
         });
@@ -81,6 +83,10 @@ public class LoginActivity extends BaseActivity implements LoginMvpView {
         } else {
             showNoInternetConnectionMessage(null);
         }
+    }
+
+    void onLoginSsoClick(View view) {
+        startActivity(LoginSsoActivity.getStartIntent(this));
     }
 
     @Override

@@ -15,6 +15,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
     private View loginButtonView;
 
+    private View loginSsoButtonView;
+
     public LoginActivity_ViewBinding(LoginActivity target) {
         this(target, target.getWindow().getDecorView());
     }
@@ -34,6 +36,14 @@ public class LoginActivity_ViewBinding implements Unbinder {
                 target.onLoginClick(clicked);
             }
         });
+        view = Utils.findRequiredView(source, R.id.bt_login_sso, "method 'onLoginSsoClick'");
+        loginSsoButtonView = view;
+        view.setOnClickListener(new DebouncingOnClickListener() {
+            @Override
+            public void doClick(View clicked) {
+                target.onLoginSsoClick(clicked);
+            }
+        });
     }
 
     @Override
@@ -48,5 +58,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
 
         loginButtonView.setOnClickListener(null);
         loginButtonView = null;
+        loginSsoButtonView.setOnClickListener(null);
+        loginSsoButtonView = null;
     }
 }

@@ -13,4 +13,6 @@ public interface LoginMvpPresenter<V extends LoginMvpView> extends MvpPresenter<
     void onPersistAccessToken();
 
     void onSendDeviceToken();
+
+    void onRestoreAccessToken();
 }

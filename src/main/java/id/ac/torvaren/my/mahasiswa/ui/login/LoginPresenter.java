@@ -145,7 +145,6 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         AppLogger.d("Now");
                         Now now = nowList.get(0);
                         getDataManager().setNow(now);
-                        getDataManager().setActiveUserProfile(users.get(0));
                         if (getActiveUserId() != null && !getActiveUserId().equals(users.get(0).getId())) {
                             getMvpView().hideLoading();
                             getMvpView().showReplacementDialog();
@@ -173,6 +172,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         String usersInJSON = CommonUtils.convertObjectToJSON(users);
         AppLogger.d("Storing users %s", usersInJSON);
         getDataManager().setUsersInJson(usersInJSON);
+        getDataManager().setActiveUserProfile(users.get(0));
 
         // The first stored user becomes the active one
         Iterator<MyITSUser> iterator = users.iterator();
@@ -204,5 +204,13 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         deviceToken.setToken(token);
         deviceToken.setType("A");
         deviceToken.setTime(new Date());
+    }
+
+    /**
+     * The new account was not taken: the API header gets the stored account's token back.
+     */
+    @Override
+    public void onRestoreAccessToken() {
+        getDataManager().updateApiHeader(getDataManager().getAccessToken());
     }
 }

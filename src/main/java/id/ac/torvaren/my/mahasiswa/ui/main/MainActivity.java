@@ -33,7 +33,6 @@ import id.ac.torvaren.my.mahasiswa.ui.curriculum.CurriculumActivity;
 import id.ac.torvaren.my.mahasiswa.ui.emergency.EmergencyActivity;
 import id.ac.torvaren.my.mahasiswa.ui.frs.FRSActivity;
 import id.ac.torvaren.my.mahasiswa.ui.login.LoginActivity;
-import id.ac.torvaren.my.mahasiswa.ui.loginsso.LoginSsoActivity;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementMvpView;
@@ -223,7 +222,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     }
 
     /**
-     * Each menu item opens its screen on top of this one.
+     * Each menu item opens its screen on top of this one; logout ends the session.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -244,8 +243,8 @@ public class MainActivity extends BaseActivity implements MainMvpView {
             case R.id.action_activity: intent = ActivityActivity.getStartIntent(this); break;
             case R.id.action_barcode: intent = BarcodeActivity.getStartIntent(this); break;
             case R.id.action_authenticator: intent = AuthenticatorActivity.getStartIntent(this); break;
-            case R.id.action_login_sso: intent = LoginSsoActivity.getStartIntent(this); break;
             case R.id.action_setting: intent = SettingActivity.getStartIntent(this); break;
+            case R.id.action_logout: mPresenter.onLogoutProcess(); return true;
             default: return super.onOptionsItemSelected(item);
         }
         startActivity(intent);

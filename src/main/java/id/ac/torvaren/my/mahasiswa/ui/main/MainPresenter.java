@@ -1,10 +1,16 @@
 package id.ac.torvaren.my.mahasiswa.ui.main;
 
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.OkHttpResponseListener;
+
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
+import id.ac.torvaren.my.mahasiswa.data.network.model.token.TokenRequest;
 import id.ac.torvaren.my.mahasiswa.ui.base.BasePresenter;
+import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
+import okhttp3.Response;
 
 import javax.inject.Inject;
 
@@ -21,8 +27,21 @@ public class MainPresenter<V extends MainMvpView> extends BasePresenter<V>
 
     @Override
     public void onLogoutProcess() {
-        // The session ends before login opens: preferences are cleared and the API header loses
-        // its token, so the login screen starts with no stored profile.
+        // The stored access token is revoked at the backend (its answer is not waited for). The
+        // session ends before login opens: preferences are cleared and the API header loses its
+        // token, so the login screen starts with no stored profile.
+        getDataManager().doPostRevokeToken(new TokenRequest.RevokeTokenRequest(getDataManager().getAccessToken()),
+                new OkHttpResponseListener() {
+                    @Override
+                    public void onResponse(Response response) {
+                        AppLogger.d("Revoke token: %d", response.code());
+                    }
+
+                    @Override
+                    public void onError(ANError anError) {
+                        AppLogger.e(anError, "Error Occurred");
+                    }
+                });
         getDataManager().setUserAsLoggedOut();
         getMvpView().openLoginActivity();
     }
