@@ -41,10 +41,10 @@ public class CalendarTest extends AppTestCase {
         // 2018/1 has four entries (the 2018/2 one is left out): a year row, then months as labels.
         waitForRows(list, 5);
         assertEquals("2018 "
-                        + "Sep|Awal perkuliahan|Monday, 03 Sep 2018 "
-                        + "|Batas pengisian FRS|Friday, 14 Sep 2018 "
-                        + "Oct|Evaluasi tengah semester|Monday, 22 Oct 2018 "
-                        + "Dec|Evaluasi akhir semester|Monday, 17 Dec 2018 ",
+                        + "Sep|Awal perkuliahan|Senin, 03 Sep 2018 "
+                        + "|Batas pengisian FRS|Jumat, 14 Sep 2018 "
+                        + "Okt|Evaluasi tengah semester|Senin, 22 Okt 2018 "
+                        + "Des|Evaluasi akhir semester|Senin, 17 Des 2018 ",
                 rows(list));
         assertEquals(View.GONE, calendar.findViewById(R.id.jadwal_empty_view).getVisibility());
     }

@@ -100,7 +100,7 @@ public class SessionTest extends AppTestCase {
         started(login(USER, PASSWORD));
         Intent intent = new Intent(app(), PresenceDetailActivity.class).putExtra("kelas_id", "51100:IF184101:A:20181");
         final PresenceDetailActivity detail = start(PresenceDetailActivity.class, intent);
-        assertEquals("Attendance", detail.getSupportActionBar().getTitle());
+        assertEquals("Presence", detail.getSupportActionBar().getTitle());
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {

@@ -37,7 +37,7 @@ public class StudyProgressTest extends AppTestCase {
         StudyProgressActivity progress = open(USER, PASSWORD);
         ListView list = progress.findViewById(R.id.study_progress_list);
         assertEquals(2, list.getAdapter().getCount());
-        assertEquals("Semester 2 IPS: 3.6", row(list, 1));
+        assertEquals("Semester 2 IPS: 3,6", row(list, 1));
         assertTrue(list.isShown());
     }
 

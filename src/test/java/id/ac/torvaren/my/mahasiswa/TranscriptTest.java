@@ -44,11 +44,11 @@ public class TranscriptTest extends AppTestCase {
         stored.addProperty("pembimbing1", "Dr. Rina Wulandari");
         TranscriptActivity t = open(USER, PASSWORD);
 
-        assertEquals("Budi Santoso 5112100001 3.45 40",
+        assertEquals("Budi Santoso 5112100001 3,45 40",
                 text(t, R.id.namaMahasiswa) + " " + text(t, R.id.nrp) + " " + text(t, R.id.ipk) + " " + text(t, R.id.batas));
-        assertEquals("Persiapan 3.4 20", text(t, R.id.persiapan) + " " + text(t, R.id.iptahappersiapan)
+        assertEquals("Persiapan 3,4 20", text(t, R.id.persiapan) + " " + text(t, R.id.iptahappersiapan)
                 + " " + text(t, R.id.sksTahapPersiapan));
-        assertEquals("IP Tahap Sarjana 3.6 SKS Tahap Sarjana 20", text(t, R.id.ipTahap) + " "
+        assertEquals("IP Tahap Sarjana 3,6 SKS Tahap Sarjana 20", text(t, R.id.ipTahap) + " "
                 + text(t, R.id.iptahapSarjana) + " " + text(t, R.id.sksTahap) + " " + text(t, R.id.sksTahapSarjana));
         RecyclerView persiapan = t.findViewById(R.id.transkrip_recycler_view);
         assertEquals(6, persiapan.getAdapter().getItemCount());
