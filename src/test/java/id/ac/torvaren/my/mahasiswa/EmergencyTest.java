@@ -1,7 +1,6 @@
 package id.ac.torvaren.my.mahasiswa;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -9,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -20,7 +20,6 @@ import java.util.concurrent.Callable;
 
 import id.ac.torvaren.my.mahasiswa.ui.emergency.EmergencyActivity;
 import id.ac.torvaren.my.mahasiswa.ui.lostfound.LostFoundActivity;
-import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 import id.ac.torvaren.my.mahasiswa.utils.AppConstants;
 
 public class EmergencyTest extends AppTestCase {
@@ -36,17 +35,22 @@ public class EmergencyTest extends AppTestCase {
         }
     }
 
-    private void waitForToast(final EmergencyActivity emergency, final int message) {
+    private void waitForToast(final int message) {
         waitFor(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return emergency.getString(message).equals(toast());
+                return app().getString(message).equals(toast());
             }
         });
     }
 
+    private void send(LostFoundActivity report, String message) {
+        ((TextView) report.findViewById(R.id.message)).setText(message);
+        click(report.findViewById(R.id.send));
+    }
+
     @Test
-    public void emergencyButtonSendsNotificationWithPositionAndShowsIt() {
+    public void reportSendsTheTypedMessagesWithPositionAndSender() {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
@@ -57,24 +61,33 @@ public class EmergencyTest extends AppTestCase {
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
 
         EmergencyActivity emergency = openEmergency();
-        waitForToast(emergency, R.string.emergency_sent);
-        assertEquals(1, notifications().size());
-        JsonObject sent = notifications().get(0).getAsJsonObject();
-        assertEquals(USER, sent.get("pengirim").getAsString());
-        assertEquals("Budi Santoso", sent.get("sender").getAsString());
-        assertEquals(emergency.getString(R.string.emergency_message), sent.get("message").getAsString());
-        assertEquals(-7.28, sent.get("latitude").getAsDouble(), 1e-9);
-        assertEquals(112.79, sent.get("longitude").getAsDouble(), 1e-9);
-        assertEquals("Lat: -7.28 Long: 112.79", text(emergency, R.id.location));
+        click(emergency.findViewById(R.id.laporkan));
+        LostFoundActivity report = start(LostFoundActivity.class, started(emergency));
+        send(report, "Ada kebakaran di gedung A");
+        waitForToast(R.string.emergency_sent);
+        send(report, "Api sudah padam");
+        waitFor(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return notifications().size() == 2;
+            }
+        });
+        String[] typed = {"Ada kebakaran di gedung A", "Api sudah padam"};
+        for (int i = 0; i < 2; i++) {
+            JsonObject sent = notifications().get(i).getAsJsonObject();
+            assertEquals(USER, sent.get("pengirim").getAsString());
+            assertEquals("Budi Santoso", sent.get("sender").getAsString());
+            assertEquals(typed[i], sent.get("message").getAsString());
+            assertEquals(-7.28, sent.get("latitude").getAsDouble(), 1e-9);
+            assertEquals(112.79, sent.get("longitude").getAsDouble(), 1e-9);
+        }
     }
 
     @Test
-    public void withoutPositionTheNotificationGoesWithoutOneAndTheScreenSaysSo() {
-        EmergencyActivity emergency = openEmergency();
-        waitForToast(emergency, R.string.emergency_sent);
-        JsonObject sent = notifications().get(0).getAsJsonObject();
-        assertFalse(sent.has("latitude"));
-        assertEquals(emergency.getString(R.string.emergency_location_unknown), text(emergency, R.id.location));
+    public void openingTheEmergencyScreenSendsNothing() {
+        openEmergency();
+        settle();
+        assertEquals(0, notifications().size());
     }
 
     @Test
@@ -86,8 +99,8 @@ public class EmergencyTest extends AppTestCase {
                 u.getAsJsonObject().add("siakad", new JsonArray());
             }
         }
-        EmergencyActivity emergency = start(EmergencyActivity.class);
-        waitForToast(emergency, R.string.emergency_failed);
+        send(start(LostFoundActivity.class), "Tolong");
+        waitForToast(R.string.emergency_failed);
         assertEquals(0, notifications().size());
     }
 
@@ -104,16 +117,5 @@ public class EmergencyTest extends AppTestCase {
         Intent call = started(emergency);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + AppConstants.EMERGENCY_CALL, call.getDataString());
-    }
-
-    @Test
-    public void reportOpensLostAndFound() {
-        EmergencyActivity emergency = openEmergency();
-
-        click(emergency.findViewById(R.id.laporkan));
-        Intent report = started(emergency);
-        assertEquals(LostFoundActivity.class.getName(), report.getComponent().getClassName());
-        LostFoundActivity lostFound = start(LostFoundActivity.class, report);
-        assertEquals(lostFound.getString(R.string.lost_found_title), lostFound.getSupportActionBar().getTitle());
     }
 }

@@ -10,13 +10,12 @@ import butterknife.ButterKnife;
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
 import id.ac.torvaren.my.mahasiswa.ui.main.emergency.EmergencyFragment;
-import id.ac.torvaren.my.mahasiswa.ui.main.emergency.GPSTracker;
 
 import javax.inject.Inject;
 
 /**
- * Opened by the emergency button of the main screen. It alerts the emergency service once, with
- * the position when one is known, and shows EmergencyFragment's call and report actions.
+ * Opened by the emergency button of the main screen. It shows EmergencyFragment's position, call
+ * and report actions and sends nothing itself: the alert goes from the report screen.
  * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class EmergencyActivity extends BaseActivity implements EmergencyMvpView {
@@ -39,22 +38,12 @@ public class EmergencyActivity extends BaseActivity implements EmergencyMvpView 
         mPresenter.onAttach(EmergencyActivity.this);
         setUp();
 
-        // Only on the first creation, so a configuration change neither re-sends the alert nor
-        // stacks a second fragment.
+        // Only on the first creation, so a configuration change does not stack a second fragment.
         if (savedInstanceState == null) {
             // The fragment injects its own presenter in onCreateView, replacing the null given here.
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.emergency_content, EmergencyFragment.newInstance(null))
                     .commit();
-
-            GPSTracker gps = new GPSTracker(this);
-            Double latitude = null;
-            Double longitude = null;
-            if (gps.canGetLocation()) {
-                latitude = gps.getLatitude();
-                longitude = gps.getLongitude();
-            }
-            mPresenter.onSendNotification(getString(R.string.emergency_message), latitude, longitude);
         }
     }
 

@@ -4,17 +4,20 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.EditText;
 
 import butterknife.ButterKnife;
 
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
+import id.ac.torvaren.my.mahasiswa.ui.main.emergency.GPSTracker;
 
 import javax.inject.Inject;
 
 /**
- * Report screen opened by EmergencyFragment's report button. No service call backs it, so it shows
- * only its title and a not-yet-available notice.
+ * Report screen opened by EmergencyFragment's report button. The send button alerts the emergency
+ * service with the typed message and the position when one is known.
  * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class LostFoundActivity extends BaseActivity implements LostFoundMvpView {
@@ -23,6 +26,8 @@ public class LostFoundActivity extends BaseActivity implements LostFoundMvpView 
     LostFoundMvpPresenter<LostFoundMvpView> mPresenter;
 
     Toolbar mToolbar;
+
+    EditText mMessageEditText;
 
     public static Intent getStartIntent(Context context) {
         return new Intent(context, LostFoundActivity.class);
@@ -47,6 +52,17 @@ public class LostFoundActivity extends BaseActivity implements LostFoundMvpView 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
+    }
+
+    void onSendClick(View view) {
+        GPSTracker gps = new GPSTracker(this);
+        Double latitude = null;
+        Double longitude = null;
+        if (gps.canGetLocation()) {
+            latitude = gps.getLatitude();
+            longitude = gps.getLongitude();
+        }
+        mPresenter.onSendNotification(mMessageEditText.getText().toString(), latitude, longitude);
     }
 
     @Override

@@ -3,9 +3,13 @@ package id.ac.torvaren.my.mahasiswa.ui.lostfound;
 import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 
 /**
- * Presenter contract of the lost-and-found report screen. It adds nothing to MvpPresenter.
+ * Report screen action: alert the emergency service with the typed message and the user's position.
  * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface LostFoundMvpPresenter<V extends LostFoundMvpView> extends MvpPresenter<V> {
 
+    /**
+     * latitude and longitude are null when no position is known.
+     */
+    void onSendNotification(String message, Double latitude, Double longitude);
 }
