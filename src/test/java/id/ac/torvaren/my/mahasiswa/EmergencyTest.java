@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.concurrent.Callable;
 
@@ -49,9 +51,7 @@ public class EmergencyTest extends AppTestCase {
         click(report.findViewById(R.id.send));
     }
 
-    @Test
-    public void reportSendsTheTypedMessagesWithPositionAndSender() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    private void knownPosition() {
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -59,7 +59,12 @@ public class EmergencyTest extends AppTestCase {
         fix.setLongitude(112.79);
         fix.setTime(1000);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
+    }
 
+    @Test
+    public void reportSendsTheTypedMessagesWithPositionAndSender() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        knownPosition();
         EmergencyActivity emergency = openEmergency();
         click(emergency.findViewById(R.id.laporkan));
         LostFoundActivity report = start(LostFoundActivity.class, started(emergency));
@@ -91,6 +96,20 @@ public class EmergencyTest extends AppTestCase {
     }
 
     @Test
+    public void thePositionAppearsOnceLocationIsGranted() {
+        knownPosition();
+        EmergencyActivity emergency = openEmergency();
+        assertEquals(app().getString(R.string.emergency_location_unknown), text(emergency, R.id.location));
+        ShadowActivity.PermissionsRequest asked = shadowOf(emergency).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        emergency.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Lat: -7.28 Long: 112.79", text(emergency, R.id.location));
+    }
+
+    @Test
     public void refusedTokenShowsFailureAndRecordsNothing() {
         login(USER, PASSWORD);
         synchronized (backend.getStore()) {
@@ -106,6 +125,7 @@ public class EmergencyTest extends AppTestCase {
 
     @Test
     public void callAsksPermissionFirstThenDialsTheEmergencyNumber() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         EmergencyActivity emergency = openEmergency();
 
         click(emergency.findViewById(R.id.call));

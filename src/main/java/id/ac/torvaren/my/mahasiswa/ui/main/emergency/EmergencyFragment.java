@@ -26,8 +26,9 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 /**
- * Screen with a call button and a report button; it shows the device position only when GPSTracker
- * reports that a location is available.
+ * Screen with a call button and a report button; it asks for the location permission when it opens
+ * without it, and shows the device position only when GPSTracker reports that a location is
+ * available.
  */
 public class EmergencyFragment extends BaseFragment implements EmergencyMvpView {
 
@@ -79,17 +80,12 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
     @Override
     protected void setUp(View view) {
 
-        gps = new GPSTracker(view.getContext());
-
-        // check if GPS enabled
-        if(gps.canGetLocation()){
-
-            double latitude = gps.getLatitude();
-            double longitude = gps.getLongitude();
-
-            // When no location is available, the text view keeps whatever the layout gave it.
-            location.setText("Lat: "+gps.getLatitude()+" Long: "+gps.getLongitude());
+        if (ContextCompat.checkSelfPermission(getContext(),
+                Manifest.permission.ACCESS_FINE_LOCATION)
+                != PackageManager.PERMISSION_GRANTED){
+            requestForLocationPermission();
         }
+        showLocation();
 
 
         buttonCall.setOnClickListener(new View.OnClickListener() {
@@ -105,6 +101,35 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
                 openEmergencyDetail();
             }
         });
+    }
+
+    private void showLocation() {
+        gps = new GPSTracker(getContext());
+
+        // check if GPS enabled
+        if(gps.canGetLocation()){
+
+            // When no location is available, the text view keeps whatever the layout gave it.
+            location.setText("Lat: "+gps.getLatitude()+" Long: "+gps.getLongitude());
+        }
+    }
+
+    /**
+     * Asked like CALL_PHONE, but through the fragment, so the answer comes back to
+     * onRequestPermissionsResult here.
+     */
+    private void requestForLocationPermission() {
+        if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+        }
+    }
+
+    /**
+     * GPSTracker reads the permission itself, so a refusal leaves the text as it is.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        showLocation();
     }
 
     /**
