@@ -1,6 +1,6 @@
 package id.ac.torvaren.my.mahasiswa;
 
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,23 +23,31 @@ import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 
 public class BarcodeTest extends AppTestCase {
 
-    @Test
-    public void myQrCodeShowsAReadableCode() throws Exception {
-        login(USER, PASSWORD);
+    private String myQrCode(String user, String password) throws Exception {
+        started(login(user, password));
         MainActivity main = start(MainActivity.class);
         shadowOf(main).clickMenuItem(R.id.action_barcode);
         BarcodeActivity barcode = start(BarcodeActivity.class, started(main));
+        // Signs out, so that the next student signs in to an empty session.
+        shadowOf(main).clickMenuItem(R.id.action_logout);
+        started(main);
 
         Bitmap qr = ((BitmapDrawable) ((ImageView) barcode.findViewById(R.id.barcode)).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
-        assertFalse(read.isEmpty());
+    }
+
+    @Test
+    public void myQrCodeIsTheSignedInStudentsNrp() throws Exception {
+        assertEquals("5112100001", myQrCode(USER, PASSWORD));
+        assertEquals("5112100002", myQrCode("5112100002", "rahasia2"));
     }
 
     @Test
     public void offlineTheCodeWaitsForRetry() {
+        login(USER, PASSWORD);
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         BarcodeActivity barcode = start(BarcodeActivity.class);

@@ -21,7 +21,8 @@ import javax.inject.Inject;
 import net.glxn.qrgen.android.QRCode;
 
 /**
- * Screen that shows a QR code bitmap below a toolbar and a header image.
+ * Screen that shows the signed-in student's NRP as a QR code bitmap below a toolbar and a header
+ * image.
  */
 public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
 
@@ -69,8 +70,8 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
                 .load(R.drawable.myits)
                 .into(imageView);
 
-        // The QR code is drawn in the app's base colour on a white background.
-        Bitmap bitmap = QRCode.from("012345678")
+        // The signed-in student's NRP, drawn in the app's base colour on a white background.
+        Bitmap bitmap = QRCode.from(mPresenter.getActiveUserProfile().getNrp())
                 .withColor(getResources().getColor(R.color.base), Color.WHITE)
                 .bitmap();
         barcode.setImageBitmap(bitmap);
