@@ -39,7 +39,6 @@ public class LostFoundActivity_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     LostFoundActivity target = this.target;
-    // A second unbind throws instead of silently doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
