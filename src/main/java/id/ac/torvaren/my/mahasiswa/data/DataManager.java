@@ -12,7 +12,6 @@ import java.util.List;
 /**
  * The one entry point that presenters and services use for data: every stored value of
  * PreferencesHelper, every request of ApiHelper, and the few steps that combine the two.
- * Rebuilt from its callers: the original interface is missing from the tree.
  */
 public interface DataManager extends PreferencesHelper, ApiHelper {
 

@@ -2,7 +2,6 @@ package id.ac.torvaren.my.mahasiswa.data;
 
 /**
  * Short profile of one stored user: only the id and the name are copied from MyITSUser.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class UserProfile {
     private String id;

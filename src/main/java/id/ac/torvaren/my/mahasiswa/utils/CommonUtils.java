@@ -9,7 +9,6 @@ import id.ac.torvaren.my.mahasiswa.R;
 
 /**
  * Small static helpers shared by the presenters and adapters.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public final class CommonUtils {
 

@@ -12,7 +12,6 @@ import javax.inject.Inject;
  * The headers that MyITSApiHelper puts on its requests. Each nested header is handed whole to the
  * request builder, which turns every non-null SerializedName field into one header, so a cleared
  * field sends no header at all.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class ApiHeader {
 

@@ -6,7 +6,6 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new PublicApiHeader from whatever API key the provider returns at that call.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApiHeader_PublicApiHeader_Factory implements Factory<ApiHeader.PublicApiHeader> {
   private final Provider<String> apiKeyProvider;

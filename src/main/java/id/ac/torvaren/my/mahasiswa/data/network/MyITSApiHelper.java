@@ -51,7 +51,6 @@ import org.json.JSONObject;
  * protected header, whose token DataManager.updateApiHeader sets; the token requests carry the
  * app's own credentials as "Authorization: Basic"; the public news and emergency requests carry
  * the API key. Context arguments are not sent.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class MyITSApiHelper implements ApiHelper {
 

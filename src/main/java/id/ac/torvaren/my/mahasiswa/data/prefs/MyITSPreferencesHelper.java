@@ -17,7 +17,6 @@ import javax.inject.Singleton;
  * Keeps the preferences in one private SharedPreferences file, named by the PreferenceInfo
  * binding. MyITSUser and Now are kept as their Gson JSON. Writes use apply(), so they reach the
  * disk in the background while reads see them at once.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 @Singleton
 public class MyITSPreferencesHelper implements PreferencesHelper {

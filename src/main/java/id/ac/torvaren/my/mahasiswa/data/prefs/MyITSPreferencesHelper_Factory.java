@@ -9,7 +9,6 @@ import javax.inject.Provider;
 /**
  * Each get() builds a new MyITSPreferencesHelper; the component wraps this factory in DoubleCheck
  * so only one is built.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class MyITSPreferencesHelper_Factory implements Factory<MyITSPreferencesHelper> {
   private final Provider<Context> contextProvider;

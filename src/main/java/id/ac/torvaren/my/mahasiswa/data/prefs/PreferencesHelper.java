@@ -7,7 +7,6 @@ import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Now;
  * The values kept between launches: the token set of the last login, the stored users and the
  * active one, the profile photo, the credentials and the current academic period. A getter
  * returns null when its value was never set or has been cleared.
- * Rebuilt from its callers: the original interface is missing from the tree.
  */
 public interface PreferencesHelper {
 

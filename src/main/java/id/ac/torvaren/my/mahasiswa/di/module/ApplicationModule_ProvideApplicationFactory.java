@@ -7,7 +7,6 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the Application. It has no dependencies, so only the module is held.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApplicationModule_ProvideApplicationFactory implements Factory<Application> {
   private final ApplicationModule module;

@@ -8,7 +8,6 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ApplicationContext-qualified Context. It has no dependencies, so only the module
  * is held.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApplicationModule_ProvideContextFactory implements Factory<Context> {
   private final ApplicationModule module;

@@ -10,7 +10,6 @@ import javax.inject.Provider;
 
 /**
  * Exposes MyITSDataManager as the DataManager type, so injection sites ask for DataManager.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApplicationModule_ProvideDataManagerFactory implements Factory<DataManager> {
   private final ApplicationModule module;

@@ -5,7 +5,6 @@ import dagger.internal.Preconditions;
 
 /**
  * Supplies the preferences file name. It has no dependencies, so only the module is held.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApplicationModule_ProvidePreferenceNameFactory implements Factory<String> {
   private final ApplicationModule module;

@@ -11,7 +11,6 @@ import javax.inject.Provider;
 /**
  * Exposes MyITSPreferencesHelper as the PreferencesHelper type, so injection sites ask for
  * PreferencesHelper.
- * Rebuilt in the generated style: the original generated class is missing from the tree.
  */
 public final class ApplicationModule_ProvidePreferencesHelperFactory implements Factory<PreferencesHelper> {
   private final ApplicationModule module;

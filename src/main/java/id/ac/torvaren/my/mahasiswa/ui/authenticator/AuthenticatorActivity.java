@@ -24,7 +24,6 @@ import me.dm7.barcodescanner.zxing.ZXingScannerView;
 /**
  * Full-screen QR scanner for authentication. The camera runs while the screen is in front, as in
  * QrCodeActivity.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class AuthenticatorActivity extends BaseActivity implements AuthenticatorMvpView, ZXingScannerView.ResultHandler {
 

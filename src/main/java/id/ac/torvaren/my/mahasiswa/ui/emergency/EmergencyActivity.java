@@ -16,7 +16,6 @@ import javax.inject.Inject;
 /**
  * Opened by the emergency button of the main screen. It shows EmergencyFragment's position, call
  * and report actions and sends nothing itself: the alert goes from the report screen.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class EmergencyActivity extends BaseActivity implements EmergencyMvpView {
 

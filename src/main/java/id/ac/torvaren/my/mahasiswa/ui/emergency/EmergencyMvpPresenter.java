@@ -4,7 +4,6 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 
 /**
  * Presenter contract of the emergency screen. It adds nothing to MvpPresenter.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface EmergencyMvpPresenter<V extends EmergencyMvpView> extends MvpPresenter<V> {
 

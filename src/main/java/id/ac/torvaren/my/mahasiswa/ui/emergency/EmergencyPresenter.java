@@ -11,7 +11,6 @@ import javax.inject.Inject;
 /**
  * Has no behaviour beyond BasePresenter: the alert is sent from the report screen
  * (LostFoundPresenter).
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class EmergencyPresenter<V extends EmergencyMvpView> extends BasePresenter<V> implements EmergencyMvpPresenter<V> {
 

@@ -18,7 +18,6 @@ import javax.inject.Inject;
 /**
  * Report screen opened by EmergencyFragment's report button. The send button alerts the emergency
  * service with the typed message and the position when one is known.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class LostFoundActivity extends BaseActivity implements LostFoundMvpView {
 

@@ -4,7 +4,6 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 
 /**
  * Report screen action: alert the emergency service with the typed message and the user's position.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface LostFoundMvpPresenter<V extends LostFoundMvpView> extends MvpPresenter<V> {
 

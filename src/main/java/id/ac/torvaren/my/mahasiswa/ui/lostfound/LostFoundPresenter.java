@@ -19,7 +19,6 @@ import javax.inject.Inject;
  * Asks the emergency service for a token for the active user, then sends the report screen's
  * notification with that token. Both requests run on the io scheduler; the outcome reaches the
  * view on the ui one.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class LostFoundPresenter<V extends LostFoundMvpView> extends BasePresenter<V> implements LostFoundMvpPresenter<V> {
 

@@ -24,7 +24,6 @@ import javax.inject.Inject;
 
 /**
  * Payment history: one row per payment, the period as header and the amount and status below it.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 

@@ -4,7 +4,6 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 
 /**
  * Payment history screen action: load the student's payments.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface PaymentMvpPresenter<V extends PaymentMvpView> extends MvpPresenter<V> {
 

@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * View contract of the payment history screen.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface PaymentMvpView extends MvpView {
 

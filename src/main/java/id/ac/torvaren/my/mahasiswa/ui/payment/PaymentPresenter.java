@@ -18,7 +18,6 @@ import javax.inject.Inject;
 
 /**
  * Loads the payment history on the io scheduler and hands it to the view on the ui scheduler.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class PaymentPresenter<V extends PaymentMvpView> extends BasePresenter<V> implements PaymentMvpPresenter<V> {
 

@@ -30,7 +30,6 @@ import javax.inject.Inject;
 /**
  * Attendance recap: one row per class of the period picked in the spinner, with the counts of
  * attend, permit, sick and alpha. A row opens that class's meetings.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class PresenceActivity extends BaseActivity implements PresenceMvpView,
         PresenceAdapter.PresenceAdapterListener, SwipeRefreshLayout.OnRefreshListener {

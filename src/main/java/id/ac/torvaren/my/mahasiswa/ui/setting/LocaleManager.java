@@ -11,7 +11,6 @@ import java.util.Locale;
  * Keeps the app language chosen on the setting screen: "in" (Indonesian, the default) or "en".
  * It has its own preference file, so the choice survives the logout that clears the app's
  * "siakad_pref" file.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class LocaleManager {
 

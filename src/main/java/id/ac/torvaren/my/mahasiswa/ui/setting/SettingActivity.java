@@ -16,7 +16,6 @@ import javax.inject.Inject;
 /**
  * Setting screen: the app language, Indonesian or English. The choice is stored by LocaleManager
  * and the screen is recreated to show it.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class SettingActivity extends BaseActivity implements SettingMvpView {
 

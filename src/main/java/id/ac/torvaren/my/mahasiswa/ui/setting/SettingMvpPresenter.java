@@ -5,7 +5,6 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 /**
  * Presenter contract of the setting screen. It adds nothing to MvpPresenter: the language is kept
  * by LocaleManager, which needs only a Context.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface SettingMvpPresenter<V extends SettingMvpView> extends MvpPresenter<V> {
 

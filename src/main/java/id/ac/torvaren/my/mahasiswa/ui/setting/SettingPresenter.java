@@ -10,7 +10,6 @@ import javax.inject.Inject;
 
 /**
  * Has no behaviour beyond BasePresenter.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class SettingPresenter<V extends SettingMvpView> extends BasePresenter<V> implements SettingMvpPresenter<V> {
 

@@ -25,7 +25,6 @@ import javax.inject.Inject;
 
 /**
  * Study progress screen: the IPS of every semester taken, one row per semester.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class StudyProgressActivity extends BaseActivity implements StudyProgressMvpView {
 

@@ -6,7 +6,6 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpPresenter;
 
 /**
  * Study progress screen action: load the semester results of the student.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface StudyProgressMvpPresenter<V extends StudyProgressMvpView> extends MvpPresenter<V> {
 

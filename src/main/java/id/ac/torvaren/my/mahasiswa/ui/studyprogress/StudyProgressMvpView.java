@@ -8,7 +8,6 @@ import java.util.List;
 /**
  * View contract of the study progress screen (not the home tab's chart in
  * ui.main.home.studyprogress).
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface StudyProgressMvpView extends MvpView {
 

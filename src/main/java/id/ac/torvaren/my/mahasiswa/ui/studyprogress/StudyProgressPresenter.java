@@ -19,7 +19,6 @@ import javax.inject.Inject;
 
 /**
  * Loads the per-semester results with the same call as the home chart and hands them to the view.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class StudyProgressPresenter<V extends StudyProgressMvpView> extends BasePresenter<V> implements StudyProgressMvpPresenter<V> {
 

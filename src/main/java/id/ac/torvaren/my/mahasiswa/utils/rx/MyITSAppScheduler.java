@@ -7,7 +7,6 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * The schedulers the app runs on: RxJava's computation and io pools, and the Android main thread
  * for ui().
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class MyITSAppScheduler implements SchedulerProvider {
 

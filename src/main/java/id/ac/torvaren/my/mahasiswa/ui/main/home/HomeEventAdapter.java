@@ -16,7 +16,6 @@ import java.util.List;
 /**
  * Renders the university events held by HomePresenter. The list is held by reference, so the
  * presenter's refills show after notifyDataSetChanged.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class HomeEventAdapter extends RecyclerView.Adapter<HomeEventAdapter.EventViewHolder> {
 

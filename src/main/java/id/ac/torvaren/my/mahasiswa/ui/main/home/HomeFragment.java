@@ -26,7 +26,6 @@ import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 /**
  * Home tab. It hosts the biodata header, the study-progress chart and the upcoming classes as
  * child fragments, and lists the university events that HomePresenter loads.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public class HomeFragment extends BaseFragment implements HomeMvpView, HomeEventAdapter.EventAdapterListener,
         SwipeRefreshLayout.OnRefreshListener {

@@ -9,7 +9,6 @@ import java.util.List;
 
 /**
  * Home screen actions: refresh the event list, expose it to the adapter and open an event.
- * Rebuilt from its callers: the original class is missing from the tree.
  */
 public interface HomeMvpPresenter<V extends HomeMvpView> extends MvpPresenter<V> {
 

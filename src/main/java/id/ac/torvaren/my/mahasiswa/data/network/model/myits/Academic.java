@@ -7,7 +7,6 @@ import java.util.Date;
 
 /**
  * Academic entry data of the student: admission route, date and school of origin.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Academic {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A file attached to a news post; images are recognised by their MIME type.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Attachment {
     @Expose

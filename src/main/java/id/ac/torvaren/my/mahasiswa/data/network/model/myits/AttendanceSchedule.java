@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * Attendance overview of one period: the classes the student attends with their counts.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class AttendanceSchedule {
     @Expose

@@ -7,7 +7,6 @@ import java.util.Date;
 
 /**
  * One academic calendar entry: its description (kolom) and its date.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Calendar {
     @Expose

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A class shown in the achievement list. It is only built in code, from a number and a
  * label.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Class {
     @Expose

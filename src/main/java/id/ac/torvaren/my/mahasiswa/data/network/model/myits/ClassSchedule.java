@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * One weekly meeting of a class: day, start and end time, room, course and lecturer.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class ClassSchedule {
     @Expose

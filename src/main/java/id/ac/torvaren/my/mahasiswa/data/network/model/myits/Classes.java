@@ -9,7 +9,6 @@ import java.util.List;
  * A class offered in a period. The numbers that go into String extras (terisi, dayaTampung,
  * semester, tahun, idProdi) are Strings. selected is the check mark of the add-class list and
  * is not part of the reply.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Classes {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A course of the curriculum.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Courses {
     @Expose

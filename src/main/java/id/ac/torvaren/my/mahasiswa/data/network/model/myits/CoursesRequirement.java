@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * A curriculum course with the courses it requires (syarat).
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class CoursesRequirement {
     @Expose

@@ -9,7 +9,6 @@ import java.util.List;
  * One curriculum semester with its courses, or one curriculum year in the year list. The
  * year spinner shows toString(), and its text is sent on as the year, so toString() is the
  * curriculum year.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Curriculum {
     @Expose

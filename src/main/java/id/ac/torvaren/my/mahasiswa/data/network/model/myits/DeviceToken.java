@@ -8,7 +8,6 @@ import java.util.Date;
 /**
  * The push token of this device, with the platform type and the time it was taken. It is
  * built in code.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class DeviceToken {
     @Expose

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Bodies of the emergency service: a token request for the user, a notification to send, and
  * the service's answer.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Emergency {
     /**

@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * The study plan (FRS) of one period: the student, the credit limits and the classes taken.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class FRS {
     @Expose

@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * The face-to-face meetings (tatap muka) of one class.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class FaceToFace {
     @Expose

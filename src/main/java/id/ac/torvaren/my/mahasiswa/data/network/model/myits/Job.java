@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The student's job and the office it is at.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Job {
     @Expose

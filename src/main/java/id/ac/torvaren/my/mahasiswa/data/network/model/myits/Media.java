@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * One page of news or event posts.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Media {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The student profile. It is also stored in the preferences as JSON.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class MyITSUser {
     @Expose

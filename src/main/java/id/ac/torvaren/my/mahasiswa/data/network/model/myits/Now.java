@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The current academic period: year, semester ("1" odd, "2" even) and the academic-year label.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Now {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The student's parents: names, address, jobs, income and phone.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Parents {
     @Expose

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One payment of the student: the period (year and semester, "1" being Gasal), the amount
  * in rupiah and its status.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Payment {
     @Expose

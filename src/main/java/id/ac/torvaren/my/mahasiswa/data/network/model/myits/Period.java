@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * An academic period. The period spinner shows toString(): the year and the semester name,
  * "1" being Gasal and any other value Genap, as elsewhere in the app.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Period {
     @Expose

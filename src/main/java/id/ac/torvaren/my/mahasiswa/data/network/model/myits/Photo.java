@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The student's photo as a Base64 string.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Photo {
     @Expose

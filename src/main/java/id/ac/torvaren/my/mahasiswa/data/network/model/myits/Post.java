@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * A news or event post. Title and excerpt hold HTML.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Post {
     @Expose

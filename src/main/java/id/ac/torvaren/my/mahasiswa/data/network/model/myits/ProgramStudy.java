@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A study programme. The spinner shows toString(), its name.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class ProgramStudy {
     @Expose

@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * A questionnaire question with its answer choices, lowest first.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Question {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A questionnaire to fill in for one class and lecturer; status is true once filled in.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class QuestionnaireList {
     @Expose

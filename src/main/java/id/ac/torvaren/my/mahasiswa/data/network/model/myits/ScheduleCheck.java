@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of checking a presence access code or QR code.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class ScheduleCheck {
     @Expose

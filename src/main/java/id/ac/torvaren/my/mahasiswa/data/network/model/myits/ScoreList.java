@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One grade of the transcript. isSectionHeader marks the first row of a semester in the list
  * and is not part of the reply.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class ScoreList {
     @Expose

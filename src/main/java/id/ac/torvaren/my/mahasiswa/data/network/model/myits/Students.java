@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * A student of a class; foto is a Base64 string or null.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Students {
     @Expose

@@ -5,7 +5,6 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * The grade point average (ips) of one semester taken.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class StudyProgress {
     @Expose

@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * One stage of the transcript ("Persiapan" or the later one) with its grades.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Tahap {
     @Expose

@@ -8,7 +8,6 @@ import java.util.List;
 /**
  * A class taken in the study plan. nilaiHuruf is "_ " while there is no grade; statusAmbil
  * is "0", "1" or "2".
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class TakeClass {
     @Expose

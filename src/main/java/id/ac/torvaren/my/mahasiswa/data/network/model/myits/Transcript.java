@@ -7,7 +7,6 @@ import java.util.List;
 
 /**
  * The transcript: final project titles, supervisors and the stages with their grades.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Transcript {
     @Expose

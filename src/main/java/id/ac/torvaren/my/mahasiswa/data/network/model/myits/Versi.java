@@ -2,7 +2,6 @@ package id.ac.torvaren.my.mahasiswa.data.network.model.myits;
 
 /**
  * Answer of the app version check. No caller reads a field yet, so it has no members.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class Versi {
 

@@ -6,7 +6,6 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Bodies of the OAuth2 token requests. They are posted as forms, so each field name is a form
  * field of the token endpoint.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class TokenRequest {
     /**

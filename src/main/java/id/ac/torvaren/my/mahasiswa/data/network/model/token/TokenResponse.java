@@ -7,7 +7,6 @@ import com.google.gson.annotations.SerializedName;
  * Token endpoint reply. The SSO login builds one by hand from the AppAuth reply, so every field
  * has a setter as well. expiresIn is whatever the source gives: seconds from the token endpoint,
  * an absolute time in milliseconds from AppAuth.
- * Rebuilt from its callers: the original model class is missing from the tree.
  */
 public class TokenResponse {
     @Expose
