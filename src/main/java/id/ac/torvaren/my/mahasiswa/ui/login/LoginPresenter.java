@@ -172,7 +172,6 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         String usersInJSON = CommonUtils.convertObjectToJSON(users);
         AppLogger.d("Storing users %s", usersInJSON);
         getDataManager().setUsersInJson(usersInJSON);
-        getDataManager().setActiveUserProfile(users.get(0));
 
         // The first stored user becomes the active one
         Iterator<MyITSUser> iterator = users.iterator();
@@ -184,6 +183,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         }
         String activeUserId = active.getId();
         setActiveUserId(activeUserId);
+        getDataManager().setActiveUserProfile(active);
         AppLogger.d("Active user id: %s | %s | %s", activeUserId, getDataManager().getActiveUserId(), getActiveUserId());
     }
 
