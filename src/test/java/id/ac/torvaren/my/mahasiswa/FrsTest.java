@@ -142,4 +142,41 @@ public class FrsTest extends AppTestCase {
         return backend.getStore().root().getAsJsonArray("users").get(0).getAsJsonObject()
                 .getAsJsonArray("frs").get(0).getAsJsonObject();
     }
+
+    @Test
+    public void termWithEmptyNoteOpensEditable() {
+        currentFrs().addProperty("keterangan", "");
+        FRSSubmitActivity submit = start(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 0));
+        View first = row((RecyclerView) submit.findViewById(R.id.frs_submit_recycler_view), 2, 0);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.delete).getVisibility());
+        assertEquals(View.VISIBLE, submit.findViewById(R.id.tambahFRS).getVisibility());
+    }
+
+    /**
+     * Opens the current term with its first class graded and not deletable; binds that row's
+     * holder to the second class, as a recycling list does.
+     */
+    private View firstRowRecycledForSecond() {
+        JsonObject first = currentFrs().getAsJsonArray("kelas_ambil").get(0).getAsJsonObject();
+        first.addProperty("nilai_huruf", "A");
+        first.addProperty("can_delete", false);
+        FRSSubmitActivity submit = start(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 0));
+        RecyclerView list = submit.findViewById(R.id.frs_submit_recycler_view);
+        row(list, 2, 0);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().bindViewHolder(holder, 1);
+        return holder.itemView;
+    }
+
+    @Test
+    public void recycledRowOfDeletableClassShowsDelete() {
+        assertEquals(View.VISIBLE, firstRowRecycledForSecond().findViewById(R.id.delete).getVisibility());
+    }
+
+    @Test
+    public void recycledRowOfUngradedClassShowsNoGrade() {
+        View row = firstRowRecycledForSecond();
+        assertEquals("", text(row, R.id.nilai));
+        assertNull(row.findViewById(R.id.nilai).getBackground());
+    }
 }

@@ -154,8 +154,8 @@ public class FRSSubmitActivity extends BaseActivity implements FRSSubmitMvpView,
             mRecyclerView.setPadding(0,0,0,0);
         } else {
             // Otherwise, a note whose first character is "1" also hides the add button. A null
-            // note leaves the button visible.
-            if (keterangan != null && keterangan.substring(0,1).equalsIgnoreCase("1")) {
+            // or empty note leaves the button visible.
+            if (keterangan != null && keterangan.startsWith("1")) {
                 mTambahFRS.setVisibility(View.GONE);
                 mRecyclerView.setPadding(0,0,0,0);
             }

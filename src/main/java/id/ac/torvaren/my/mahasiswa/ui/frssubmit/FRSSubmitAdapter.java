@@ -69,7 +69,10 @@ public class FRSSubmitAdapter extends RecyclerView.Adapter<FRSSubmitAdapter.FRSS
         }
         holder.jadwal.setText(stringBuilder);
         // The grade is shown only when the letter grade is not "_ " (underscore and space,
-        // compared ignoring case). getNilaiHuruf() must not be null.
+        // compared ignoring case). getNilaiHuruf() must not be null. A recycled holder is cleared
+        // first, so no grade of the row it showed before stays.
+        holder.value.setText("");
+        holder.value.setBackgroundResource(0);
         if (!takeClass.getNilaiHuruf().equalsIgnoreCase("_ ")) {
             holder.value.setText("Nilai: " + takeClass.getNilaiHuruf());
             CommonUtils.initDrawableGrade(holder.value, takeClass.getNilaiHuruf());
@@ -83,10 +86,12 @@ public class FRSSubmitAdapter extends RecyclerView.Adapter<FRSSubmitAdapter.FRSS
             }
         });
 
-        // A row is hidden here when its class cannot be deleted. Rows may already be hidden for
-        // the whole list when the holder is created.
+        // A row's button is hidden here when its class cannot be deleted, and shown again for a
+        // recycled holder unless the whole list is locked (see FRSSubmitViewHolder).
         if (!takeClass.isCanDelete()) {
             holder.delete.setVisibility(View.GONE);
+        } else if (!mSetujui && (keterangan == null || !keterangan.startsWith("1", 1))) {
+            holder.delete.setVisibility(View.VISIBLE);
         }
     }
 
@@ -137,12 +142,12 @@ public class FRSSubmitAdapter extends RecyclerView.Adapter<FRSSubmitAdapter.FRSS
 
             // This runs once per holder, not per bind. When mSetujui is true, every row loses its
             // delete button. Otherwise it goes when the second character of keterangan is "1",
-            // e.g. "01". A non-null keterangan shorter than 2 characters makes substring throw.
+            // e.g. "01"; a keterangan shorter than 2 characters keeps it.
             if (mSetujui) {
                 delete.setVisibility(View.GONE);
             } else {
                 if (keterangan != null) {
-                    if (keterangan.substring(1, 2).equalsIgnoreCase("1")) {
+                    if (keterangan.startsWith("1", 1)) {
                         delete.setVisibility(View.GONE);
                     }
                 }
