@@ -16,7 +16,16 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import id.ac.torvaren.my.mahasiswa.ui.frs.FRSActivity;
 import id.ac.torvaren.my.mahasiswa.ui.frssubmit.FRSSubmitActivity;
@@ -178,5 +187,52 @@ public class FrsTest extends AppTestCase {
         View row = firstRowRecycledForSecond();
         assertEquals("", text(row, R.id.nilai));
         assertNull(row.findViewById(R.id.nilai).getBackground());
+    }
+
+    /**
+     * Closes the current term's screen while the backend is held, runs whileHeld, then lets the
+     * loads answer; returns the errors the app's callbacks raised (a request cancelled at close may
+     * end undelivered, which is not one).
+     */
+    private List<Throwable> closeBeforeLoadAnswers(Runnable whileHeld) {
+        Intent term = openTerm(USER, PASSWORD, 2, 0);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(e -> { if (!(e instanceof UndeliverableException)) errors.add(e); });
+        try {
+            synchronized (backend.getStore()) {
+                ActivityController<FRSSubmitActivity> submit = Robolectric.buildActivity(FRSSubmitActivity.class, term).setup();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                submit.pause().stop().destroy();
+                whileHeld.run();
+            }
+            settle();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        return errors;
+    }
+
+    @Test
+    public void listArrivingAfterCloseIsLeft() {
+        assertEquals(Collections.emptyList(), closeBeforeLoadAnswers(() -> { }));
+    }
+
+    @Test
+    public void loadFailingAfterCloseIsLeft() {
+        assertEquals(Collections.emptyList(), closeBeforeLoadAnswers(() -> currentFrs().addProperty("kode_prodi", "")));
+    }
+
+    @Test
+    public void dropAnsweredAfterCloseIsLeft() {
+        ActivityController<FRSSubmitActivity> submit =
+                Robolectric.buildActivity(FRSSubmitActivity.class, openTerm(USER, PASSWORD, 2, 0)).setup();
+        View delete = row((RecyclerView) submit.get().findViewById(R.id.frs_submit_recycler_view), 2, 0).findViewById(R.id.delete);
+        synchronized (backend.getStore()) {
+            click(delete);
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
+            submit.pause().stop().destroy();
+        }
+        waitFor(() -> currentFrs().getAsJsonArray("kelas_ambil").size() == 1);
+        settle();
     }
 }

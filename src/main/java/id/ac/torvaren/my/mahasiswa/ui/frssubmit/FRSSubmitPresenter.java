@@ -42,12 +42,15 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
         // The request runs on the io scheduler, and results are observed on the ui scheduler
         // because the handlers touch views.
-        getDataManager().doGetFRS(tahun, semester, getActiveUserProfile().getKodeProdi(), context)
+        getCompositeDisposable().add(getDataManager().doGetFRS(tahun, semester, getActiveUserProfile().getKodeProdi(), context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<FRS>() {
                     @Override
                     public void accept(FRS response) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
 
                         // An empty list shows the empty view. getKelasAmbil() must not be null.
                         if (response.getKelasAmbil().size() == 0) {
@@ -64,6 +67,9 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         AppLogger.e(throwable, "Error occured");
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                         // When online, a generic retry message is shown. When offline, the message
@@ -81,14 +87,14 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
 
                         }
                     }
-                });
+                }));
     }
 
     @Override
     public void onSwipeRefresh(final String tahun, final String semester, final Context context) {
         AppLogger.d("OnSwipeRefresh.....");
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetFRS(tahun, semester, getActiveUserProfile().getKodeProdi(), context)
+        getCompositeDisposable().add(getDataManager().doGetFRS(tahun, semester, getActiveUserProfile().getKodeProdi(), context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<FRS>() {
@@ -115,6 +121,9 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         AppLogger.e(throwable, "Error occured");
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                         if (getMvpView().isNetworkConnected()) {
@@ -129,7 +138,7 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
 
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -141,6 +150,9 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
         getDataManager().doDropKuliah(prodi, idMk, kelas, getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester(), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (response.isSuccessful()) {
                     getMvpView().showMessage(R.string.success);
                     // After a successful drop, the list is reloaded for the current term so the
@@ -156,6 +168,9 @@ public class FRSSubmitPresenter<V extends FRSSubmitMvpView> extends BasePresente
 
             @Override
             public void onError(ANError anError) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 // Only the cause and the error body are logged. The user sees a fixed "error"
                 // message.
                 AppLogger.d(anError.getCause(), anError.getErrorBody());
