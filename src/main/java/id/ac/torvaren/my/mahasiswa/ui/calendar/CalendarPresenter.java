@@ -39,7 +39,7 @@ public class CalendarPresenter<V extends CalendarMvpView> extends BasePresenter<
 
         // The request uses the tahun and semester that getNow() returns. Work runs on the io
         // scheduler and results come back on ui, because the callbacks touch views.
-        getDataManager().doGetCalendar(getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester())
+        getCompositeDisposable().add(getDataManager().doGetCalendar(getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Calendar>>() {
@@ -110,7 +110,7 @@ public class CalendarPresenter<V extends CalendarMvpView> extends BasePresenter<
                             });
                         }
                     }
-                });
+                }));
     }
 
 

@@ -63,7 +63,7 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
         ((ClassDetailMvpView) getMvpView()).getSwipeRefreshLayout().setRefreshing(true);
 
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetPesertaKelas(
                         kodeProdi,
                         idMk,
@@ -110,7 +110,7 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
                             }
                         });
                     }
-                });
+                }));
     }
 
     @Override

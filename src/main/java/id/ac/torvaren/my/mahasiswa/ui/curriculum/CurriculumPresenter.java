@@ -42,7 +42,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
         ((CurriculumMvpView) getMvpView()).showLoading(null, null, false);
 
         // The prodi list is requested for the signed-in user's kodeProdi.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetListProdi(
                         getActiveUserProfile().getKodeProdi())
                 .subscribeOn(getSchedulerProvider().io())
@@ -75,7 +75,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                         // loads never start.
                         AppLogger.e(throwable, "Error occured");
                     }
-                });
+                }));
 
     }
 
@@ -84,7 +84,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
         ((CurriculumMvpView) getMvpView()).showLoading(null, null, false);
 
         // The context is handed on unchanged to the data manager.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetListCurriculum(idProdi, tahun, context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -111,7 +111,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                         // On error, the course list shown stays as it was.
                         AppLogger.e(throwable, "Error occured");
                     }
-                });
+                }));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
 
         // The result goes to setTahun, whose selection fires the year listener and so
         // onLoadCurriculum.
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetListTahunCurriculum(idProdi)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -147,7 +147,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                         // On error, the year spinner keeps its previous entries.
                         AppLogger.e(throwable, "Error occured");
                     }
-                });
+                }));
     }
 
     @Override
