@@ -37,7 +37,7 @@ public class CurriculumDetailPresenter<V extends CurriculumDetailMvpView> extend
         AppLogger.d("OnSwipeRefresh.....");
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
 
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetCoursesRequirement(prodi, mk, semester, year, context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -72,7 +72,7 @@ public class CurriculumDetailPresenter<V extends CurriculumDetailMvpView> extend
 
                         getMvpView().initDetail(detailModel);
 
-                        if (detailModel.getSyarat().size() == 0) {
+                        if (curriculumDetailLists.size() == 0) {
                             getMvpView().setEmptyViewVisibility(true);
                         } else {
                             getMvpView().setEmptyViewVisibility(false);
@@ -93,7 +93,7 @@ public class CurriculumDetailPresenter<V extends CurriculumDetailMvpView> extend
                         getMvpView().setEmptyViewVisibility(true);
                         getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                     }
-                });
+                }));
     }
 
     /**
