@@ -11,17 +11,20 @@ import android.app.Activity;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.ui.login.LoginActivity;
+import id.ac.torvaren.my.mahasiswa.ui.login.replacement.ReplacementDialog;
 import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 
 public class LoginTest extends AppTestCase {
@@ -139,5 +142,17 @@ public class LoginTest extends AppTestCase {
             }
         }
         return false;
+    }
+
+    /** The dialog shown by a screen without an activity component closes without a presenter. */
+    @Test
+    public void replacementDialogWithoutActivityComponentCloses() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReplacementDialog dialog = ReplacementDialog.newInstance();
+        dialog.show(host.getSupportFragmentManager());
+        host.getSupportFragmentManager().executePendingTransactions();
+        dialog.dismissDialog();
+        host.getSupportFragmentManager().executePendingTransactions();
+        assertNull(host.getSupportFragmentManager().findFragmentByTag("ReplacementDialog"));
     }
 }

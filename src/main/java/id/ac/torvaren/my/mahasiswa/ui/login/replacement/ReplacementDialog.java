@@ -102,8 +102,10 @@ public class ReplacementDialog extends BaseDialog implements ReplacementDialogMv
     @Override
     public void onDestroyView() {
         // Detaches before the base teardown, so the presenter no longer refers to this view once
-        // it is destroyed.
-        mPresenter.onDetach();
+        // it is destroyed. Without an activity component no presenter was injected or attached.
+        if (mPresenter != null) {
+            mPresenter.onDetach();
+        }
         super.onDestroyView();
     }
 
