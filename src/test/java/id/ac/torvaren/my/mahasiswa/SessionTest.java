@@ -128,4 +128,11 @@ public class SessionTest extends AppTestCase {
         }
         return false;
     }
+
+    /** Main without an active user closes as it opens Login, so Back does not return to it. */
+    @Test
+    public void mainWithoutActiveUserClosesItself() {
+        loginThenLoseActiveUser();
+        assertTrue(start(MainActivity.class).isFinishing());
+    }
 }

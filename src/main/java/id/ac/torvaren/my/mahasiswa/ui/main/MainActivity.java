@@ -145,9 +145,9 @@ public class MainActivity extends BaseActivity implements MainMvpView {
         // through the presenter.
         mPresenter.onAttach(this);
 
-        // With no active profile, the stored preferences are cleared and login is opened. setUp is
-        // skipped, so no toolbar, banner or first tab is shown here. The listeners below are still
-        // attached.
+        // With no active profile, the stored preferences are cleared, login is opened and this
+        // screen finishes. setUp is skipped, so no toolbar, banner or first tab is shown here. The
+        // listeners below are still attached.
         if (mPresenter.getActiveUserProfile() == null){
             mPresenter.onLogoutProcess();
         }
@@ -209,8 +209,10 @@ public class MainActivity extends BaseActivity implements MainMvpView {
 
     @Override
     public void openLoginActivity() {
-        // This activity is not finished here.
+        // Finished here, so Back from login does not return to a signed-out main screen and the
+        // next login does not stack a second one.
         startActivity(LoginActivity.getStartIntent(getApplicationContext()));
+        finish();
     }
 
 
