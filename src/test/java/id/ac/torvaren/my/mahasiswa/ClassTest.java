@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import id.ac.torvaren.my.mahasiswa.ui.classdetail.ClassDetailActivity;
 import id.ac.torvaren.my.mahasiswa.ui.frs.FRSActivity;
@@ -83,5 +85,16 @@ public class ClassTest extends AppTestCase {
         ClassDetailActivity detail = detail(3, "Basis Data");
         waitFor(() -> detail.findViewById(R.id.frs_empty_view).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, detail.findViewById(R.id.frs_recycler_view).getVisibility());
+    }
+
+    /** The FRS screen with its classes tab is set up again after a rotation. */
+    @Test
+    public void classesTabIsBackAfterRotation() {
+        started(login(USER, PASSWORD));
+        ActivityController<FRSActivity> screen = Robolectric.buildActivity(FRSActivity.class).setup();
+        frs = screen.get();
+        header(0, "Dasar");
+        frs = screen.recreate().get();
+        assertEquals("Dasar Pemrograman - A (4 sks) - 2/40", header(0, "Dasar"));
     }
 }

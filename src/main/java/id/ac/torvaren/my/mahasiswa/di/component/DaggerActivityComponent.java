@@ -187,6 +187,7 @@ import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementMvpView;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.announcement.AnnouncementPresenter_Factory;
 import id.ac.torvaren.my.mahasiswa.ui.main.classroom.ClassFragment;
+import id.ac.torvaren.my.mahasiswa.ui.main.classroom.ClassFragment_MembersInjector;
 import id.ac.torvaren.my.mahasiswa.ui.main.classroom.ClassMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.classroom.ClassMvpView;
 import id.ac.torvaren.my.mahasiswa.ui.main.classroom.ClassPresenter;
@@ -203,6 +204,7 @@ import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangeMvpView;
 import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangePresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.exchange.ExchangePresenter_Factory;
 import id.ac.torvaren.my.mahasiswa.ui.main.frs.FRSFragment;
+import id.ac.torvaren.my.mahasiswa.ui.main.frs.FRSFragment_MembersInjector;
 import id.ac.torvaren.my.mahasiswa.ui.main.frs.FRSMvpPresenter;
 import id.ac.torvaren.my.mahasiswa.ui.main.home.HomeFragment;
 import id.ac.torvaren.my.mahasiswa.ui.main.home.HomeMvpPresenter;
@@ -409,6 +411,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<ClassMvpPresenter<ClassMvpView>> provideKelasMvpPresenterProvider;
 
   private MembersInjector<FRSActivity> fRSActivityMembersInjector;
+
+  private MembersInjector<FRSFragment> fRSFragmentMembersInjector;
+
+  private MembersInjector<ClassFragment> classFragmentMembersInjector;
 
   private Provider<StudyProgressPresenter<StudyProgressMvpView>> studyProgressPresenterProvider;
 
@@ -888,6 +894,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
             provideFRSMvpPresenterProvider,
             provideFRSFragmentMvpPresenterProvider,
             provideKelasMvpPresenterProvider);
+
+    // The FRS and class tabs take the same cached presenters as FRSActivity.
+    this.fRSFragmentMembersInjector =
+        FRSFragment_MembersInjector.create(provideFRSFragmentMvpPresenterProvider);
+
+    this.classFragmentMembersInjector =
+        ClassFragment_MembersInjector.create(provideKelasMvpPresenterProvider);
 
     this.studyProgressPresenterProvider =
         StudyProgressPresenter_Factory.create(
@@ -1651,12 +1664,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * FRSFragment, NewsFragment, ClassFragment, HomeFragment and ProfileFragment go through an empty
-   * injector. These calls set nothing on the fragment.
+   * NewsFragment, HomeFragment and ProfileFragment go through an empty injector. These calls set
+   * nothing on the fragment.
    */
   @Override
   public void inject(FRSFragment fragment) {
-    MembersInjectors.<FRSFragment>noOp().injectMembers(fragment);
+    fRSFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override
@@ -1666,7 +1679,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   @Override
   public void inject(ClassFragment fragment) {
-    MembersInjectors.<ClassFragment>noOp().injectMembers(fragment);
+    classFragmentMembersInjector.injectMembers(fragment);
   }
 
   @Override

@@ -28,12 +28,15 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Shows classes for the chosen class type and sort order. The presenter loads the data and calls
  * back initKelas or setEmptyViewVisibility.
  */
 public class ClassFragment extends BaseFragment implements ClassMvpView, ClassAdapter.ClassAdapterListener {
 
+    @Inject
     ClassMvpPresenter<ClassMvpView> mPresenter;
 
     @BindView(R.id.jenisKelas)
