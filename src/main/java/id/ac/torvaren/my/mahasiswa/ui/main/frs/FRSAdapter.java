@@ -50,8 +50,10 @@ public class FRSAdapter
         @Override
         public void onClick(View v) {
             // getAdapterPosition can return RecyclerView.NO_POSITION (-1) while a row is being
-            // removed or laid out, and that value is passed on unchanged.
-            mListener.onFRSRowClicked(getAdapterPosition());
+            // removed or laid out; such a tap names no row and is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mListener.onFRSRowClicked(getAdapterPosition());
+            }
         }
     }
 

@@ -84,8 +84,10 @@ public class IPDAdapter extends RecyclerView.Adapter<IPDAdapter.IPDViewHolder> {
         @Override
         public void onClick(View v) {
             // RecyclerView reports NO_POSITION (-1) here while a data change is still pending
-            // layout.
-            listener.onIPMRowClicked(getAdapterPosition());
+            // layout; such a tap names no row and is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onIPMRowClicked(getAdapterPosition());
+            }
         }
     }
 

@@ -39,8 +39,11 @@ public class IPMAdapter extends RecyclerView.Adapter<IPMAdapter.IPDViewHolder> {
         @Override
         public void onClick(View v) {
             // Sends the row's adapter position, which the fragment uses as an index into the
-            // presenter's list.
-            listener.onIPMRowClicked(getAdapterPosition());
+            // presenter's list. It is RecyclerView.NO_POSITION (-1) while a data change is still
+            // pending layout; such a tap names no row and is dropped.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onIPMRowClicked(getAdapterPosition());
+            }
         }
     }
 
