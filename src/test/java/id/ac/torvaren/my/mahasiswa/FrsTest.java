@@ -142,4 +142,26 @@ public class FrsTest extends AppTestCase {
         return backend.getStore().root().getAsJsonArray("users").get(0).getAsJsonObject()
                 .getAsJsonArray("frs").get(0).getAsJsonObject();
     }
+
+    /** A tap on a row that a reload has just replaced, before the list is laid out again, does nothing. */
+    @Test
+    public void tapOnARowDuringReloadIsIgnored() {
+        frs = openFrs(this, USER, PASSWORD);
+        RecyclerView list = frs.findViewById(R.id.frs_recycler_view);
+        View current = row(list, 2, 0);
+        list.getAdapter().notifyDataSetChanged();
+        click(current);
+        assertNull(started(frs));
+    }
+
+    /** A term tapped while the server cannot be reached gives the try-again message. */
+    @Test
+    public void unreachableServerOnTapShowsTryAgain() {
+        frs = openFrs(this, USER, PASSWORD);
+        View current = row((RecyclerView) frs.findViewById(R.id.frs_recycler_view), 2, 0);
+        backend.stop();
+        click(current);
+        waitFor(() -> frs.getString(R.string.error_try_again).equals(toast()));
+        assertNull(started(frs));
+    }
 }

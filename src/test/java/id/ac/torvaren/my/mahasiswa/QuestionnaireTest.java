@@ -268,4 +268,63 @@ public class QuestionnaireTest extends AppTestCase {
         assertFalse(detail.isFinishing());
         assertFalse(record("dosen", 0).has("jawaban"));
     }
+
+    /** Runs the steps; returns what reached the main thread's uncaught-exception handler, or null. */
+    private static Throwable crashOf(Runnable steps) {
+        final Throwable[] crash = new Throwable[1];
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            steps.run();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        return crash[0];
+    }
+
+    private <T extends Fragment> T fragment(Class<T> tab) {
+        for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return tab.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** A tap on a course row that a reload has just replaced, before layout, does nothing. */
+    @Test
+    public void tapOnACourseRowDuringReloadIsIgnored() {
+        openHub(USER, PASSWORD);
+        RecyclerView list = list(IPMFragment.class, 2);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        list.getAdapter().notifyDataSetChanged();
+        click(first);
+        assertNull(started(hub.get()));
+    }
+
+    /** A course list load that fails after the hub has closed is dropped. */
+    @Test
+    public void courseLoadFailingAfterCloseIsDropped() {
+        openHub(USER, PASSWORD);
+        list(IPMFragment.class, 2);
+        backend.stop();
+        assertNull(crashOf(() -> {
+            fragment(IPMFragment.class).onRefresh();
+            hub.pause().stop().destroy();
+            settle();
+        }));
+    }
+
+    /** A lecturer list load that fails after the hub has closed is dropped. */
+    @Test
+    public void lecturerLoadFailingAfterCloseIsDropped() {
+        openHub(USER, PASSWORD);
+        list(IPDFragment.class, 2);
+        backend.stop();
+        assertNull(crashOf(() -> {
+            fragment(IPDFragment.class).onRefresh();
+            hub.pause().stop().destroy();
+            settle();
+        }));
+    }
 }

@@ -22,6 +22,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -45,7 +46,7 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
         AppLogger.d("OnSwipeRefresh.....");
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
 
-        getDataManager().doGetListFRS().subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().doGetListFRS().subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<FRS>>() {
                     @Override
@@ -85,14 +86,14 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
                             });
                         }
                     }
-                });
+                }));
 
     }
 
     @Override
     public void onLoadStatusAjukan() {
         // The term is read from getNow each time this is called.
-        getDataManager().doGetStatusAjukanFRS(getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester())
+        getCompositeDisposable().add(getDataManager().doGetStatusAjukanFRS(getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
@@ -105,7 +106,7 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
                     public void accept(Throwable throwable) throws Exception {
                         AppLogger.e("Error", throwable);
                     }
-                });
+                }));
     }
 
     @Override
@@ -118,7 +119,7 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
         AppLogger.d("OnCekAuth");
         // Both the success and the error path hide this loading dialog.
         getMvpView().showLoading(null,null,false);
-        getDataManager().doGetCekAuthFRS(tahun, semester)
+        getCompositeDisposable().add(getDataManager().doGetCekAuthFRS(tahun, semester)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<String>() {
@@ -134,13 +135,18 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
                         getMvpView().hideLoading();
                         AppLogger.e(throwable, "Error Occurred");
                         if (getMvpView().isNetworkConnected()) {
-                            // Assumes the failure is the networking library's ANError. Any status
-                            // other than 500 must carry a JSON body. An "error_message" field in
-                            // it is shown in an alert; otherwise the generic retry message
-                            // appears.
+                            // Assumes the failure is the networking library's ANError. For any
+                            // status other than 500, an "error_message" field in a JSON body is
+                            // shown in an alert; otherwise, a missing or non-JSON body included,
+                            // the generic retry message appears.
                             ANError anError = (ANError) throwable;
                             if (anError.getErrorCode() != 500) {
-                                JSONObject json = new JSONObject(anError.getErrorBody());
+                                JSONObject json;
+                                try {
+                                    json = new JSONObject(String.valueOf(anError.getErrorBody()));
+                                } catch (JSONException e) {
+                                    json = new JSONObject();
+                                }
                                 if (json.has("error_message")) {
                                     BaseAlert.alert(context, context.getString(R.string.attention), json.get("error_message").toString(), Gravity.CENTER);
                                 } else {
@@ -153,7 +159,7 @@ public class FRSPresenter<V extends FRSMvpView> extends BasePresenter<V>
                             getMvpView().showNoInternetConnectionMessage(null);
                         }
                     }
-                });
+                }));
     }
 
     /**

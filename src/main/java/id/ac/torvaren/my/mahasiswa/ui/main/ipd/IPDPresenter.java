@@ -36,7 +36,7 @@ public class IPDPresenter<V extends IPDMvpView> extends BasePresenter<V>
       // Fetches for the year and semester from getNow(). The network call runs on io and the
       // callbacks run on the ui scheduler.
       getMvpView().showLoading(null, null);
-      getDataManager()
+      getCompositeDisposable().add(getDataManager()
               .doGetQuestionaireLecturer(getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester())
               .subscribeOn(getSchedulerProvider().io())
               .observeOn(getSchedulerProvider().ui())
@@ -66,6 +66,9 @@ public class IPDPresenter<V extends IPDMvpView> extends BasePresenter<V>
                  @Override
                  public void accept(Throwable throwable) throws Exception {
                     AppLogger.e(throwable, "Error Occurred");
+                    if (!isViewAttached()) {
+                       return;
+                    }
                     getMvpView().hideLoading();
                     // When offline, the error offers a retry that reruns this load. Any other
                     // error shows a generic try-again message.
@@ -82,7 +85,7 @@ public class IPDPresenter<V extends IPDMvpView> extends BasePresenter<V>
                     }
 
                  }
-              });
+              }));
 
    }
 

@@ -78,6 +78,10 @@ public class IPMPresenter<V extends IPMMvpView> extends BasePresenter<V>
                     @Override
                     public void accept(Throwable e) throws Exception {
                         AppLogger.e(e, "Error Occurred");
+                        // A failure that arrives after detach is dropped.
+                        if (!isViewAttached()) {
+                            return;
+                        }
                         // On failure the previous rows stay. When offline, the retry reloads with
                         // the same context.
                         getMvpView().hideLoading();
