@@ -133,7 +133,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
         getMvpView().showLoading(null, null, false);
 
         AppLogger.d("OnNowLoad");
-        getDataManager().doGetNow()
+        getCompositeDisposable().add(getDataManager().doGetNow()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Now>>() {
@@ -164,7 +164,7 @@ public class LoginPresenter<V extends LoginMvpView> extends BasePresenter<V>
                         getMvpView().showMessage(R.string.error_try_again);
                         getMvpView().hideLoading();
                     }
-                });
+                }));
     }
 
     @Override

@@ -130,10 +130,11 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_AUTH) {
             // Only a non-null response leads to a token request. A cancelled or error-only result
-            // leaves the screen unchanged.
+            // keeps the screen and says that the login failed.
             AuthorizationResponse response = AuthorizationResponse.fromIntent(data);
             AuthorizationException ex = AuthorizationException.fromIntent(data);
             if (response != null) {
+                mAuthService.dispose();
                 mAuthService = new AuthorizationService(LoginSsoActivity.this);
                 mAuthService.performTokenRequest(response.createTokenExchangeRequest(),
                         new AuthorizationService.TokenResponseCallback() {
@@ -143,7 +144,7 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
 
                                     TokenResponse tokenResponse,
                                     AuthorizationException exception) {
-                                // Without a token response nothing further happens. On success,
+                                // Without a token response the login failed. On success,
                                 // AppAuth fields are copied into the app's own TokenResponse
                                 // model.
                                 if (tokenResponse != null) {
@@ -172,11 +173,22 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
                                     mPresenter.onPersistAccessToken(main);
 
 
+                                } else {
+                                    showMessage(R.string.login_failed);
                                 }
                             }
                         });
+            } else if (ex != null) {
+                showMessage(R.string.login_failed);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mAuthService.dispose();
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 
 

@@ -44,6 +44,10 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
 
     @Override
     public void onPersistAccessToken(TokenResponse accessToken) {
+        // Tokens that arrive after the screen has closed are dropped.
+        if (!isViewAttached()) {
+            return;
+        }
         // Stores every token field, then puts the access token into the API header so later
         // requests carry it.
         getDataManager().setAccessToken(accessToken.getAccessToken());
@@ -87,7 +91,7 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
         // message instead of the next step.
         getMvpView().showLoading(null, null);
 
-        getDataManager().doGetSiakadUsers()
+        getCompositeDisposable().add(getDataManager().doGetSiakadUsers()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<MyITSUser>>() {
@@ -128,7 +132,7 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
                             handleApiError((ANError) throwable);
                         }
                     }
-                });
+                }));
         }
 
     /**
@@ -141,7 +145,7 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
         getMvpView().showLoading(null, null, false);
         AppLogger.d("OnNowLoad");
             // Do network request
-            getDataManager().doGetNow()
+            getCompositeDisposable().add(getDataManager().doGetNow()
                     .subscribeOn(getSchedulerProvider().io())
                     .observeOn(getSchedulerProvider().ui())
                     .subscribe(new Consumer<List<Now>>() {
@@ -177,7 +181,7 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
                             getMvpView().showMessage(R.string.error_try_again);
                             getMvpView().hideLoading();
                         }
-                    });
+                    }));
 
     }
 

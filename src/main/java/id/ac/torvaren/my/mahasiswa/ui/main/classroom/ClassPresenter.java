@@ -63,7 +63,7 @@ public class ClassPresenter<V extends ClassMvpView> extends BasePresenter<V> imp
         break;
     }
     AppLogger.d("OnLoadClass.....");
-    getDataManager()
+    getCompositeDisposable().add(getDataManager()
         .doGetClass(context, getDataManager().getNow().getTahun(), getDataManager().getNow().getSemester(), kodeProdi, order,
             pengayaan)
         .subscribeOn(getSchedulerProvider().io())
@@ -102,7 +102,7 @@ public class ClassPresenter<V extends ClassMvpView> extends BasePresenter<V> imp
               getMvpView().showNoInternetConnectionMessage(null);
             }
           }
-        });
+        }));
   }
 
   @Override
