@@ -191,4 +191,15 @@ public class HomeTest extends AppTestCase {
         waitForVisible(main.findViewById(R.id.schedule_empty_view));
         assertEquals(View.GONE, main.findViewById(R.id.schedule).getVisibility());
     }
+
+    @Test
+    public void anEventTappedWhileTheListChangesOpensNothing() {
+        MainActivity main = home(USER, PASSWORD);
+        RecyclerView events = (RecyclerView) main.findViewById(R.id.home_event_recycler_view);
+        waitForRows(events, agenda().size());
+        View row = events.findViewHolderForAdapterPosition(0).itemView;
+        events.getAdapter().notifyDataSetChanged();
+        click(row);
+        assertNull(started(main));
+    }
 }

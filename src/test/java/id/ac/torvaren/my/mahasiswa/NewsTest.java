@@ -147,4 +147,15 @@ public class NewsTest extends AppTestCase {
         detail = start(NewsDetailActivity.class);
         assertNull(shadowOf((WebView) detail.findViewById(R.id.textContent)).getLastLoadedUrl());
     }
+
+    @Test
+    public void aRowTappedWhileTheListChangesOpensNothing() {
+        RecyclerView news = list(feed(0));
+        waitForRows(news, posts("berita").size());
+        View row = news.findViewHolderForAdapterPosition(0).itemView;
+        news.getAdapter().notifyDataSetChanged();
+        click(row);
+        assertNull(started(main));
+    }
+
 }

@@ -105,6 +105,10 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, HomeEvent
     @Override
     public void onEventRowClicked(int position) {
         AppLogger.d("EventRow clicked: %d", position);
+        // A row tapped while the list is being changed has no position; the tap is dropped.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Post post = mPresenter.getPost().get(position);
         mPresenter.onEventItemClick(post, position);
     }

@@ -146,6 +146,10 @@ public class NewsFragment extends BaseFragment implements NewsMvpView, NewsAdapt
     @Override
     public void onArticleRowClicked(int position) {
         AppLogger.d("ArticleRow clicked: %d", position);
+        // A row tapped while the list is being changed has no position; the tap is dropped.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
 
         if (isNetworkConnected()) {
             // The position indexes the same list the adapter renders.
