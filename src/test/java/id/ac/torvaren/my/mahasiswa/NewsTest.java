@@ -158,4 +158,11 @@ public class NewsTest extends AppTestCase {
         assertNull(started(main));
     }
 
+    @Test
+    public void leavingTheNewsTabReleasesItsPages() {
+        NewsFragment news = feed(0);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_beranda);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(news.getView());
+    }
 }

@@ -82,7 +82,8 @@ public class NewsFeedFragment extends BaseFragment implements NewsFeedMvpView {
     }
 
     private void setupViewPager(ViewPager viewPager) {
-        NewsFeedAdapter adapter = new NewsFeedAdapter(getActivity().getSupportFragmentManager());
+        // The tab pages are this fragment's children, so they go with its view.
+        NewsFeedAdapter adapter = new NewsFeedAdapter(getChildFragmentManager());
         // Tab order follows the add order: news first, then agenda.
         adapter.addFragment(NewsFragment.newInstance(mPresenterInternal), getString(R.string.news));
         adapter.addFragment(NewsFragment.newInstance(mPresenterExternal), getString(R.string.agenda));
