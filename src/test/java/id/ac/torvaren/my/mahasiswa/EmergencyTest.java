@@ -138,4 +138,20 @@ public class EmergencyTest extends AppTestCase {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + AppConstants.EMERGENCY_CALL, call.getDataString());
     }
+
+    @Test
+    public void callAsksPermissionAgainAfterARefusal() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, true);
+        EmergencyActivity emergency = openEmergency();
+        click(emergency.findViewById(R.id.call));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(emergency).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    @Test
+    public void locationIsAskedAgainAfterARefusal() {
+        shadowOf(app().getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        EmergencyActivity emergency = openEmergency();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(emergency).getLastRequestedPermission().requestedPermissions[0]);
+    }
 }

@@ -121,6 +121,9 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
     private void requestForLocationPermission() {
         if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
+        } else {
+            // No rationale is shown; the permission is asked for again.
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
         }
     }
 
@@ -152,8 +155,8 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
     }
 
     /**
-     * When a rationale is due, nothing is shown or requested. The request is made only when no
-     * rationale is due. Its result arrives at the activity with request code 1.
+     * The permission is requested whether or not a rationale is due; no rationale is shown. Its
+     * result arrives at the activity with request code 1.
      */
     private void requestForCallPermission() {
 
@@ -161,7 +164,10 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
         if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
                 Manifest.permission.CALL_PHONE)) {
 
-            // No rationale is shown and the permission is not requested here.
+            // No rationale is shown; the permission is asked for again.
+            ActivityCompat.requestPermissions(getActivity(),
+                    new String[]{Manifest.permission.CALL_PHONE},
+                    1);
 
         } else {
 
