@@ -37,7 +37,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V> imple
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
         // Every refresh restarts from 0 with HomeFragment.PER_PAGE as the size, so anything loaded
         // beyond that first batch is dropped. The result is delivered on the UI scheduler.
-        getDataManager().doGetEventITS(0, HomeFragment.PER_PAGE).subscribeOn(getSchedulerProvider().io())
+        getCompositeDisposable().add(getDataManager().doGetEventITS(0, HomeFragment.PER_PAGE).subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Media>() {
                     @Override
@@ -95,7 +95,7 @@ public class HomePresenter<V extends HomeMvpView> extends BasePresenter<V> imple
                             });
                         }
                     }
-                });
+                }));
     }
 
     @Override

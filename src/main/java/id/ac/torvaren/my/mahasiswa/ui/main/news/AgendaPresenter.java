@@ -43,7 +43,7 @@ public class AgendaPresenter<V extends NewsMvpView> extends BasePresenter<V> imp
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
 
         // A refresh always asks for the first page (index 0) with PER_PAGE items.
-        getDataManager().doGetEventITS(0, NewsFragment.PER_PAGE)
+        getCompositeDisposable().add(getDataManager().doGetEventITS(0, NewsFragment.PER_PAGE)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -105,7 +105,7 @@ public class AgendaPresenter<V extends NewsMvpView> extends BasePresenter<V> imp
                                 }
                             }
                         }
-                );
+                ));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class AgendaPresenter<V extends NewsMvpView> extends BasePresenter<V> imp
 
         // The page and count are passed through unchanged. NewsFragment sends page + 1 and
         // PER_PAGE.
-        getDataManager().doGetEventITS(page, totalItem)
+        getCompositeDisposable().add(getDataManager().doGetEventITS(page, totalItem)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(
@@ -156,7 +156,7 @@ public class AgendaPresenter<V extends NewsMvpView> extends BasePresenter<V> imp
                                 }
                             }
                         }
-                );
+                ));
     }
 
     @Override

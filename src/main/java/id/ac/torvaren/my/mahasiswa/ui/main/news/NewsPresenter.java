@@ -47,7 +47,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
 
         // Refresh always sends the fixed arguments 0 and 10, in the same (page, totalItem) order
         // that onLoadNext passes through.
-        getDataManager().doGetArticleITS(0,10)
+        getCompositeDisposable().add(getDataManager().doGetArticleITS(0,10)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Media>() {
@@ -103,7 +103,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
                             });
                         }
                     }
-                });
+                }));
     }
 
     @Override
@@ -111,7 +111,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
         // Paging appends to the existing list without clearing it, and passes page and totalItem
         // straight to the data call.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
-        getDataManager().doGetArticleITS(page, totalItem)
+        getCompositeDisposable().add(getDataManager().doGetArticleITS(page, totalItem)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Media>() {
@@ -147,7 +147,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
                             getMvpView().showNoInternetConnectionMessage(null);
                         }
                     }
-                });
+                }));
     }
 
     @Override
