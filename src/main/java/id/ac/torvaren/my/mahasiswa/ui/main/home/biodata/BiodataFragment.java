@@ -113,4 +113,11 @@ public class BiodataFragment extends BaseFragment implements BiodataMvpView {
         semester.setText("Semester " + user.getSemesterKe());
         mPresenter.onNowLoad();
     }
+
+    @Override
+    public void onDestroyView() {
+        // Detaching cancels the loads still running; setUp starts them again with the next view.
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

@@ -48,6 +48,7 @@ public class BiodataPresenter<V extends BiodataMvpView> extends BasePresenter<V>
                     }, new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
+                            AppLogger.e(throwable, "Photo could not be loaded");
                         }
                     }));
         } else {
@@ -60,7 +61,7 @@ public class BiodataPresenter<V extends BiodataMvpView> extends BasePresenter<V>
     public void onBiodataLoad() {
         AppLogger.d("OnBiodataLoad");
         // Each call starts a new request. Nothing is cached here.
-        getDataManager().doGetSiakadUsers()
+        getCompositeDisposable().add(getDataManager().doGetSiakadUsers()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<MyITSUser>>() {
@@ -81,13 +82,13 @@ public class BiodataPresenter<V extends BiodataMvpView> extends BasePresenter<V>
                         }
                         AppLogger.d("error occurred", throwable);
                     }
-                });
+                }));
     }
 
     @Override
     public void onNowLoad() {
         AppLogger.d("OnNowLoad");
-        getDataManager().doGetNow()
+        getCompositeDisposable().add(getDataManager().doGetNow()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Now>>() {
@@ -111,7 +112,7 @@ public class BiodataPresenter<V extends BiodataMvpView> extends BasePresenter<V>
                         }
                         AppLogger.d("error occurred", throwable);
                     }
-                });
+                }));
     }
 
     /**

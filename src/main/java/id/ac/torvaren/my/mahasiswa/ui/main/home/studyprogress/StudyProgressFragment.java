@@ -158,4 +158,11 @@ public class StudyProgressFragment extends BaseFragment implements StudyProgress
             mChart.setData(data);
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        // Detaching cancels the loads still running; setUp starts them again with the next view.
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

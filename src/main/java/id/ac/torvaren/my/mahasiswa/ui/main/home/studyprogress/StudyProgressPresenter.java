@@ -25,7 +25,7 @@ public class StudyProgressPresenter <V extends StudyProgressMvpView> extends Bas
     public void onStudyProgressLoad(Context context) {
         // Fetches on the io scheduler and delivers on the ui scheduler, since initGraphic touches
         // views.
-        getDataManager().doGetStudyProgress(context)
+        getCompositeDisposable().add(getDataManager().doGetStudyProgress(context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<StudyProgress>>() {
@@ -47,6 +47,6 @@ public class StudyProgressPresenter <V extends StudyProgressMvpView> extends Bas
                             return;
                         }
                     }
-                });
+                }));
     }
 }

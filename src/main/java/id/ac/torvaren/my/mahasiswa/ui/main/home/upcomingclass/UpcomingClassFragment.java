@@ -99,4 +99,11 @@ public class UpcomingClassFragment extends BaseFragment implements UpcomingClass
         // Always returns null; callers must handle that.
         return null;
     }
+
+    @Override
+    public void onDestroyView() {
+        // Detaching cancels the loads still running; setUp starts them again with the next view.
+        mPresenter.onDetach();
+        super.onDestroyView();
+    }
 }

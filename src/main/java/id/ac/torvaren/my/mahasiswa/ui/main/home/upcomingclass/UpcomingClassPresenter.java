@@ -35,7 +35,7 @@ public class UpcomingClassPresenter<V extends UpcomingClassMvpView> extends Base
         AppLogger.d("OnSwipeRefresh.....");
         // Queries by the current year and semester from getNow, today's weekday index and the
         // active user's kodeProdi.
-        getDataManager().doGetUpcoming(getDataManager().getNow().getTahun(),
+        getCompositeDisposable().add(getDataManager().doGetUpcoming(getDataManager().getNow().getTahun(),
                 getDataManager().getNow().getSemester(),
                 getDate(),
                 getDataManager().getActiveUserProfile().getKodeProdi(),
@@ -85,7 +85,7 @@ public class UpcomingClassPresenter<V extends UpcomingClassMvpView> extends Base
                             });
                         }
                     }
-                });
+                }));
     }
 
     @Override
