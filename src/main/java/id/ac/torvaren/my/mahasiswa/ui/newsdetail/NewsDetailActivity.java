@@ -163,4 +163,13 @@ public class NewsDetailActivity extends BaseActivity {
 
         return super.onKeyDown(keyCode, event);
     }
+
+    @Override
+    protected void onDestroy() {
+        // A page still loading leaves the dialog shown; it goes with the activity's window.
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
+        super.onDestroy();
+    }
 }
