@@ -12,12 +12,18 @@ import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import id.ac.torvaren.my.mahasiswa.data.network.model.myits.AttendanceSchedule;
 import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 import id.ac.torvaren.my.mahasiswa.ui.presence.PresenceActivity;
 import id.ac.torvaren.my.mahasiswa.ui.presencedetail.PresenceDetailActivity;
@@ -97,5 +103,49 @@ public class PresenceTest extends AppTestCase {
 
     static String dialogText(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    /** Steps of a test that may throw. */
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the steps while the backend holds back its answers, then lets them land; returns what
+     * the main thread left uncaught meanwhile (on a phone, a crash).
+     */
+    static List<Throwable> uncaughtAfter(AppTestCase test, Steps steps) throws Exception {
+        final List<Throwable> uncaught = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            synchronized (test.backend.getStore()) {
+                steps.run();
+            }
+            test.settle();
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        return uncaught;
+    }
+
+    @Test
+    public void classWithoutSomeCountsShowsThemAsNone() throws Exception {
+        login(USER, PASSWORD);
+        PresenceActivity presence = start(PresenceActivity.class);
+        rows(presence, R.id.presence_recycler_view, 2);
+        presence.setupRecyclerView(new Gson().fromJson("{data: {kelas: [{id: '" + KELAS_A
+                + "', nama: 'A', courses: {name: 'Dasar Pemrograman'}, count_attend: 1}]}}", AttendanceSchedule.class));
+        View row = rows(presence, R.id.presence_recycler_view, 1).getChildAt(0);
+        assertEquals("Hadir: 1 - Izin: 0 - Sakit: 0 - Alpa: 0",
+                rowText(row, R.id.hadir) + rowText(row, R.id.izin) + rowText(row, R.id.sakit) + rowText(row, R.id.alpha));
+    }
+
+    @Test
+    public void leavingWhileTheRecapLoadsCrashesNothing() throws Exception {
+        login(USER, PASSWORD);
+        assertEquals("[]", uncaughtAfter(this,
+                () -> Robolectric.buildActivity(PresenceActivity.class).setup().destroy()).toString());
     }
 }

@@ -77,13 +77,13 @@ public class PresenceAdapter extends RecyclerView.Adapter<PresenceAdapter.Presen
         permitLabel = " - " + mContext.getString(R.string.permit) + ": ";
         sickLabel = " - " + mContext.getString(R.string.sick) + ": ";
         alphaLabel = mContext.getString(R.string.alpha) + ": ";
-        // A null attend count is shown as "0".
+        // A null count is shown as "0".
         hadirText = attendLabel + (attendanceClass.getCountAttend() == null ? "0" : Integer.toString(attendanceClass.getCountAttend()));
-        izinText = permitLabel + (attendanceClass.getCountAttend() == null ? "0" : Integer.toString(attendanceClass.getCountPermit()));
+        izinText = permitLabel + (attendanceClass.getCountPermit() == null ? "0" : Integer.toString(attendanceClass.getCountPermit()));
         // The sick value carries the trailing " - " because the alpha label has no leading
         // separator, giving e.g. "…: 2 - " followed by the alpha text.
-        sakitText = sickLabel + (attendanceClass.getCountAttend() == null ? "0 - " : Integer.toString(attendanceClass.getCountSick()) + " - ");
-        alphaText = alphaLabel + (attendanceClass.getCountAttend() == null ? "0" : Integer.toString(attendanceClass.getCountAlpha()));
+        sakitText = sickLabel + (attendanceClass.getCountSick() == null ? "0 - " : Integer.toString(attendanceClass.getCountSick()) + " - ");
+        alphaText = alphaLabel + (attendanceClass.getCountAlpha() == null ? "0" : Integer.toString(attendanceClass.getCountAlpha()));
 
         holder.namaMk.setText(courseName);
         holder.kelas.setText(kelasText);

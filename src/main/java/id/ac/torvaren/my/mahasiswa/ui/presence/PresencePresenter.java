@@ -29,7 +29,7 @@ public class PresencePresenter<V extends PresenceMvpView> extends BasePresenter<
     public void onLoadPeriod() {
         // The loading indicator is hidden in both the success and the error callback.
         getMvpView().showLoading(null, null, false);
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetPeriod()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -46,13 +46,13 @@ public class PresencePresenter<V extends PresenceMvpView> extends BasePresenter<
                         AppLogger.e(throwable, "Error Occured");
                         getMvpView().hideLoading();
                     }
-                });
+                }));
     }
 
     @Override
     public void onLoadSchedule(String nrp, String periodCode, Context context) {
         getMvpView().showLoading(null, null, false);
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetJadwalKehadiranMahasiswa(context, nrp, periodCode)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -79,12 +79,12 @@ public class PresencePresenter<V extends PresenceMvpView> extends BasePresenter<
                         getMvpView().hideLoading();
 
                     }
-                });
+                }));
     }
 
     @Override
     public void onRefresh(String nrp, String periodCode, Context context) {
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetJadwalKehadiranMahasiswa(context, nrp, periodCode)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -104,7 +104,7 @@ public class PresencePresenter<V extends PresenceMvpView> extends BasePresenter<
                         AppLogger.e(throwable, "Error");
                         getMvpView().onError(throwable.getMessage());
                     }
-                });
+                }));
 
     }
 }
