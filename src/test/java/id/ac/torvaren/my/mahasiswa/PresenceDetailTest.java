@@ -6,6 +6,7 @@ import static id.ac.torvaren.my.mahasiswa.PresenceTest.meeting;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.rows;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.dialogText;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.rowText;
+import static id.ac.torvaren.my.mahasiswa.PresenceTest.uncaughtAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -30,6 +31,7 @@ import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -140,7 +142,7 @@ public class PresenceDetailTest extends AppTestCase {
         JsonObject note = notes.get(notes.size() - 1).getAsJsonObject();
         assertEquals("Urusan keluarga", note.get("alasan").getAsString());
         assertEquals("Siti Aminah", note.get("updater").getAsString());
-        assertEquals("jpg", note.get("mime_type").getAsString());
+        assertEquals("image/jpeg", note.get("mime_type").getAsString());
         assertTrue(note.get("nama_file").getAsString().endsWith(".jpg"));
         byte[] jpeg = Base64.decode(note.get("bukti_dokumen").getAsString(), Base64.DEFAULT);
         assertEquals(0xFFD8, (jpeg[0] & 0xFF) << 8 | (jpeg[1] & 0xFF));
@@ -199,5 +201,62 @@ public class PresenceDetailTest extends AppTestCase {
             }
         }
         throw new AssertionError(id);
+    }
+
+    /** The meetings of class A for the user, listed on a screen that a test can close. */
+    private ActivityController<PresenceDetailActivity> listed() throws Exception {
+        started(login(USER, PASSWORD));
+        ActivityController<PresenceDetailActivity> detail = Robolectric.buildActivity(PresenceDetailActivity.class,
+                new Intent(app(), PresenceDetailActivity.class).putExtra("kelas_id", KELAS_A)).setup();
+        rows(detail.get(), R.id.presence_recycler_view, 3);
+        ShadowToast.reset();
+        return detail;
+    }
+
+    @Test
+    public void leavingWhileMeetingsLoadShowsNothing() throws Exception {
+        started(login(USER, PASSWORD));
+        ShadowToast.reset();
+        assertEquals("[]", uncaughtAfter(this, () -> Robolectric.buildActivity(PresenceDetailActivity.class,
+                new Intent(app(), PresenceDetailActivity.class).putExtra("kelas_id", KELAS_A)).setup().destroy()).toString());
+        assertNull(toast());
+    }
+
+    @Test
+    public void leavingWhileMeetingsRefreshShowsNothing() throws Exception {
+        ActivityController<PresenceDetailActivity> detail = listed();
+        assertEquals("[]", uncaughtAfter(this, () -> {
+            detail.get().onRefresh();
+            detail.destroy();
+        }).toString());
+        assertNull(toast());
+    }
+
+    @Test
+    public void leavingWhileTheCodeIsCheckedShowsNothing() throws Exception {
+        ActivityController<PresenceDetailActivity> detail = listed();
+        assertEquals("[]", uncaughtAfter(this, () -> {
+            enterCode(detail.get(), 1, "XXXXXX");
+            detail.destroy();
+        }).toString());
+        assertNull(toast());
+    }
+
+    @Test
+    public void noteWithoutDocumentSendsNoneOfAnEarlierNote() throws Exception {
+        PresenceDetailActivity detail = open("5112100002", "rahasia2", KELAS_A);
+        click(rows(detail, R.id.presence_recycler_view, 3).getChildAt(0).findViewById(R.id.container));
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.choose_file));
+        pickImage(detail);
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save));
+        waitForToast("Presensi berhasil disimpan");
+        settle();
+
+        ShadowToast.reset();
+        click(rows(detail, R.id.presence_recycler_view, 3).getChildAt(0).findViewById(R.id.container));
+        click(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.save));
+        waitForToast("Presensi berhasil disimpan");
+        JsonArray notes = meeting(this, 101).getAsJsonArray("catatan");
+        assertEquals("", notes.get(notes.size() - 1).getAsJsonObject().get("bukti_dokumen").getAsString());
     }
 }

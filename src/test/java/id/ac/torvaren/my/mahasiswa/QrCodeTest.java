@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
@@ -60,5 +62,14 @@ public class QrCodeTest extends AppTestCase {
 
     private static String message(AlertDialog dialog) {
         return dialog == null || shadowOf(dialog).getMessage() == null ? "" : shadowOf(dialog).getMessage().toString();
+    }
+
+    @Test
+    public void answeringTheCameraPromptAsksNothingMore() {
+        QrCodeActivity qr = open(USER, PASSWORD);
+        ShadowActivity.PermissionsRequest camera = shadowOf(qr).getLastRequestedPermission();
+        qr.onRequestPermissionsResult(camera.requestCode, camera.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_GRANTED});
+        assertEquals(camera.requestCode, shadowOf(qr).getLastRequestedPermission().requestCode);
     }
 }

@@ -74,8 +74,8 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
      */
     private boolean mPermanen;
     /**
-     * These three persist across dialogs and stay "" until a crop succeeds, so a post with no
-     * chosen file sends empty strings.
+     * Each dialog starts them at "" and a crop fills them, so a post with no file chosen in its
+     * dialog sends empty strings.
      */
     private String fileName = "";
     private String mimeType = "";
@@ -221,6 +221,7 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
         final AlertDialog.Builder mBuilder = new AlertDialog.Builder(PresenceDetailActivity.this);
         mBuilder.setCancelable(false);
         final View popupInputDialogView = LayoutInflater.from(PresenceDetailActivity.this).inflate(R.layout.popup_presence_dialog, null);
+        fileName = mimeType = image = "";
 
         final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(R.id.excuse_container);
         final RadioGroup excuseGroup = (RadioGroup) popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
@@ -290,6 +291,7 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
         final AlertDialog.Builder mBuilder = new AlertDialog.Builder(PresenceDetailActivity.this);
         mBuilder.setCancelable(false);
         final View popupInputDialogView = LayoutInflater.from(PresenceDetailActivity.this).inflate(R.layout.popup_presence_dialog, null);
+        fileName = mimeType = image = "";
 
         final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(R.id.excuse_container);
         final RadioGroup excuseGroup = (RadioGroup) popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
@@ -381,7 +383,7 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
                     String str = encodeTobase64(bitmap);
-                    Uri file = CropImage.getPickImageResultUri(this, data);
+                    Uri file = result.getUri();
                     // Only the last path segment is kept, e.g. "/storage/pics/IMG_1.jpg" gives
                     // "IMG_1.jpg".
                     String namefile = file.getPath();
@@ -389,15 +391,12 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
                     fileName = file_name[file_name.length - 1];
                     surat.setText(getString(R.string.letter_uploaded));
 
-                    String lastPart = fileName;
-                    String[] separated = lastPart.split("\\."); // need to use backslashes to split since "." has a special sense in split
-                    // Holds the text between the first and second dot, e.g. "IMG_1.jpg" gives
-                    // "jpg"; this extension, not a full MIME type, is sent as mime_type.
-                    String extension = separated[1];
-                    mimeType = extension;
+                    // encodeTobase64 always writes a JPEG, whatever the file's name.
+                    mimeType = "image/jpeg";
                     image=str;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    toast(getString(R.string.error_try_again));
                 }
             }
         }
@@ -443,5 +442,12 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
     @Override
     public void setPermanen(boolean permanen) {
         this.mPermanen = permanen;
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Detaching cancels the loads still running, so their answers find no closed screen.
+        mPresenter.onDetach();
+        super.onDestroy();
     }
 }

@@ -42,7 +42,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
         // "a%3Ab%3Ac%3Ad".
         String jadwalID = jadwal[0].trim() + "%3A" + jadwal[1].trim() + "%3A" + jadwal[2].trim() + "%3A" + jadwal[3].trim();
 
-        getDataManager().doGetTatapMuka(context, jadwalID)
+        getCompositeDisposable().add(getDataManager().doGetTatapMuka(context, jadwalID)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<FaceToFace>() {
@@ -73,7 +73,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
                         getMvpView().toast("Server ERROR!");
                         getMvpView().hideLoading();
                     }
-                });
+                }));
     }
 
     /**
@@ -85,7 +85,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
         String[] jadwal = jadwalId.split(":");
         String jadwalID = jadwal[0].trim() + "%3A" + jadwal[1].trim() + "%3A" + jadwal[2].trim() + "%3A" + jadwal[3].trim();
 
-        getDataManager().doGetTatapMuka(context, jadwalID)
+        getCompositeDisposable().add(getDataManager().doGetTatapMuka(context, jadwalID)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<FaceToFace>() {
@@ -103,14 +103,14 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
                         AppLogger.e(throwable, "ERROR");
                         getMvpView().toast("Server ERROR!");
                     }
-                });
+                }));
     }
 
     @Override
     public void doCheckJadwal(Map<String, String> form, Context context) {
         // Uses the two-argument showLoading, unlike the other loads here.
         getMvpView().showLoading(null, null);
-        getDataManager().doCekJadwal(form)
+        getCompositeDisposable().add(getDataManager().doCekJadwal(form)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<ScheduleCheck>() {
@@ -141,7 +141,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
                         AppLogger.e(throwable, "Error");
                         getMvpView().toast("Server error!");
                     }
-                });
+                }));
     }
 
     @Override
@@ -154,6 +154,8 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
         getDataManager().doPostKehadiran(form, tmId, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                // The screen may have been closed while the post ran.
+                if (!isViewAttached()) return;
                 // On success only a toast is shown. The list is not reloaded.
                 getMvpView().toast(context.getString(R.string.attendance_saved));
                 getMvpView().hideLoading();
@@ -161,6 +163,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
 
             @Override
             public void onError(ANError anError) {
+                if (!isViewAttached()) return;
                 getMvpView().toast("ERROR");
                 getMvpView().hideLoading();
             }
@@ -177,6 +180,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
         getDataManager().doPostIzin(form, tmId, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                if (!isViewAttached()) return;
                 // This rebinds the adapter's current data. It does not fetch the list again.
                 getMvpView().getPresenceAdapter().notifyDataSetChanged();
                 getMvpView().toast(context.getString(R.string.attendance_saved));
@@ -185,6 +189,7 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
 
             @Override
             public void onError(ANError anError) {
+                if (!isViewAttached()) return;
                 getMvpView().toast("ERROR");
                 getMvpView().hideLoading();
             }

@@ -57,8 +57,8 @@ public class QrCodeActivity extends BaseActivity
   @Inject QrCodeMvpPresenter<QrCodeMvpView> mPresenter;
   private static final int REQUEST_CAMERA = 1;
   /**
-   * These three stay empty strings until a crop succeeds. They are sent as they are with every
-   * save, so a save without an image posts empty values.
+   * Each presence dialog starts them as empty strings and a crop fills them. They are sent as they
+   * are with its save, so a save without an image posts empty values.
    */
   private String fileName = "";
   private String image = "";
@@ -167,6 +167,7 @@ public class QrCodeActivity extends BaseActivity
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setCancelable(false);
     View popupInputDialogView = LayoutInflater.from(this).inflate(R.layout.popup_presence_dialog, null);
+    fileName = mimeType = image = "";
 
     final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(
         R.id.excuse_container);
@@ -293,17 +294,18 @@ public class QrCodeActivity extends BaseActivity
         try {
           bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
           String imageStr = encodeTobase64(bitmap);
-          Uri file = CropImage.getPickImageResultUri(this, data);
+          Uri file = result.getUri();
           String fullPath = file.getPath();
           String[] fileParts = fullPath.split("/");
-          // Keeps the last path segment: "/a/b/IMG_1.jpg" gives "IMG_1.jpg", and the line below
-          // takes "jpg" from it.
+          // Keeps the last path segment: "/a/b/IMG_1.jpg" gives "IMG_1.jpg".
           fileName = fileParts[fileParts.length - 1];
           surat.setText(getString(R.string.letter_uploaded));
-          mimeType = fileName.split("\\.")[1];
+          // encodeTobase64 always writes a JPEG, whatever the file's name.
+          mimeType = "image/jpeg";
           this.image = imageStr;
         } catch (IOException e) {
           e.printStackTrace();
+          toast(getString(R.string.error_try_again));
         }
       }
     }
@@ -327,12 +329,13 @@ public class QrCodeActivity extends BaseActivity
   public void onRequestPermissionsResult(int requestCode,
       String permissions[], int[] grantResults) {
 
-    // 555 is the request code used by checkAndroidVersion.
+    // 555 is the request code used by checkAndroidVersion; the camera's answer at start asks for
+    // nothing more.
     if (requestCode == 555) {
       uploadPhoto();
 
     }
-    else    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    else    if (requestCode != REQUEST_CAMERA && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
       try {
         requestPermissions(new String[]{
