@@ -17,6 +17,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import id.ac.torvaren.my.mahasiswa.ui.addpresencenews.AddPresenceNewsActivity;
@@ -75,5 +77,19 @@ public class AddPresenceNewsTest extends AppTestCase {
         click(news.findViewById(R.id.btn_save));
         waitFor(() -> "Terjadi kesalahan, silakan coba lagi".equals(toast()));
         assertNull(started(news));
+    }
+
+    @Test
+    public void leavingWhileTheReportIsSentCrashesNothing() throws Exception {
+        started(login(USER, PASSWORD));
+        PresenceDetailActivity detail = start(PresenceDetailActivity.class,
+                new Intent(app(), PresenceDetailActivity.class).putExtra("kelas_id", KELAS_A));
+        click(rows(detail, R.id.presence_recycler_view, 3).getChildAt(0).findViewById(R.id.container));
+        ActivityController<AddPresenceNewsActivity> news =
+                Robolectric.buildActivity(AddPresenceNewsActivity.class, started(detail)).setup();
+        assertEquals("[]", PresenceTest.uncaughtAfter(this, () -> {
+            click(news.get().findViewById(R.id.btn_save));
+            news.destroy();
+        }).toString());
     }
 }

@@ -31,6 +31,8 @@ public class AddPresenceNewsPresenter<V extends AddPresenceNewsMvpView> extends 
         getDataManager().doPostBeritaAcara(addMap, Integer.toString(tatap_muka_id), new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                // The screen may have been closed while the post ran.
+                if (!isViewAttached()) return;
                 getMvpView().hideLoading();
                 // The message is shown before leaving, so the user sees it as the detail screen
                 // opens.
@@ -40,6 +42,7 @@ public class AddPresenceNewsPresenter<V extends AddPresenceNewsMvpView> extends 
 
             @Override
             public void onError(ANError anError) {
+                if (!isViewAttached()) return;
                 getMvpView().hideLoading();
                 // On error the view stays open, so the entered values are kept for another try.
                 getMvpView().showMessage(R.string.error_try_again);
