@@ -3,6 +3,7 @@ package id.ac.torvaren.my.mahasiswa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -267,5 +269,68 @@ public class QuestionnaireTest extends AppTestCase {
         assertEquals("Pengisian kuesioner masih kurang lengkap", toast());
         assertFalse(detail.isFinishing());
         assertFalse(record("dosen", 0).has("jawaban"));
+    }
+
+    /**
+     * Answers the first question in a list one row high, then scrolls to the last, which takes
+     * over the first one's row (no rows are kept aside, as in a list longer than three); returns
+     * the top answer of that row.
+     */
+    private static RadioButton reusedRowAfterFirstAnswer(Activity detail, int listId) {
+        RecyclerView list = detail.findViewById(listId);
+        list.setItemViewCacheSize(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 1);
+        View first = list.getLayoutManager().findViewByPosition(0);
+        first.findViewById(R.id.very_good).performClick();
+        list.scrollBy(0, 10000);
+        assertSame(first, list.getLayoutManager().findViewByPosition(2));
+        return first.findViewById(R.id.very_good);
+    }
+
+    @Test
+    public void reusedCourseQuestionRowShowsItsOwnAnswer() {
+        openHub(USER, PASSWORD);
+        IPMDetailActivity detail = openDetail(IPMFragment.class, IPMDetailActivity.class, R.id.ipm_recycler_view);
+        assertFalse(reusedRowAfterFirstAnswer(detail, R.id.ipm_recycler_view).isChecked());
+    }
+
+    @Test
+    public void reusedLecturerQuestionRowShowsItsOwnAnswer() {
+        openHub(USER, PASSWORD);
+        IPDDetailActivity detail = openDetail(IPDFragment.class, IPDDetailActivity.class, R.id.ipd_recycler_view);
+        assertFalse(reusedRowAfterFirstAnswer(detail, R.id.ipd_recycler_view).isChecked());
+    }
+
+    @Test
+    public void hubClosedBeforeThePeriodIsKnownShowsNothing() throws Exception {
+        login("5112100002", "rahasia2");
+        PresenceTest.uncaughtAfter(this,
+                () -> Robolectric.buildActivity(QuestionnaireActivity.class).setup().destroy());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+    }
+
+    /** Fills the first row's form of a tab and closes it before the backend answers the save. */
+    private String closedWhileSent(Class<? extends Fragment> tab, Class<? extends Activity> type, int listId)
+            throws Exception {
+        openHub(USER, PASSWORD);
+        click(list(tab, 2).getLayoutManager().findViewByPosition(0));
+        ActivityController<? extends Activity> detail = Robolectric.buildActivity(type, started(hub.get())).setup();
+        waitFor(() -> ((RecyclerView) detail.get().findViewById(listId)).getAdapter() != null);
+        return PresenceTest.uncaughtAfter(this, () -> {
+            fill(detail.get(), listId, 3, "Jelas");
+            detail.destroy();
+        }).toString();
+    }
+
+    @Test
+    public void courseFormClosedWhileSentCrashesNothing() throws Exception {
+        assertEquals("[]", closedWhileSent(IPMFragment.class, IPMDetailActivity.class, R.id.ipm_recycler_view));
+    }
+
+    @Test
+    public void lecturerFormClosedWhileSentCrashesNothing() throws Exception {
+        assertEquals("[]", closedWhileSent(IPDFragment.class, IPDDetailActivity.class, R.id.ipd_recycler_view));
     }
 }

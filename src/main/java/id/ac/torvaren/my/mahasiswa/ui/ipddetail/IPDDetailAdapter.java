@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import id.ac.torvaren.my.mahasiswa.R;
@@ -63,6 +64,16 @@ public class IPDDetailAdapter
         // listeners.
         final Question question = questionsList.get(position);
         holder.question.setText(question.getPertanyaan());
+        // A reused row shows this question's stored answer, not the one of the question it showed
+        // before; the old listeners go first, so that restoring it stores and counts nothing.
+        holder.very_good.setOnCheckedChangeListener(null);
+        holder.good.setOnCheckedChangeListener(null);
+        holder.enough.setOnCheckedChangeListener(null);
+        holder.little.setOnCheckedChangeListener(null);
+        int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
+        String answer = selectedAnswers.get(position);
+        ((RadioGroup) holder.very_good.getParent()).check(
+                answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
         // Answer codes are very_good "4", good "3", enough "2" and little "1". Unchecking only
         // lowers the count and leaves the stored code.
         holder.very_good.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseListener;
 
+import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Question;
 import id.ac.torvaren.my.mahasiswa.ui.base.BasePresenter;
@@ -44,7 +45,7 @@ public class IPDDetailPresenter<V extends IPDDetailMvpView>
     public void onLoadQuestion(Context context)
     {
         getMvpView().showLoading(null, null, false);
-        getDataManager().doGetQuestionLecturer(context)
+        getCompositeDisposable().add(getDataManager().doGetQuestionLecturer(context)
                         .subscribeOn(getSchedulerProvider().io())
                         .observeOn(getSchedulerProvider().ui())
                         .subscribe(new Consumer<List<Question>>()
@@ -72,11 +73,13 @@ public class IPDDetailPresenter<V extends IPDDetailMvpView>
                             {
                                 if (!isViewAttached())
                                     return;
-                                // On failure the loader is hidden and no questions are shown.
+                                // On failure the loader is hidden, the user is told and no
+                                // questions are shown.
                                 AppLogger.e(throwable, "Error occured");
                                 getMvpView().hideLoading();
+                                getMvpView().showMessage(R.string.error_try_again);
                             }
-                        });
+                        }));
     }
 
     @Override
@@ -88,6 +91,9 @@ public class IPDDetailPresenter<V extends IPDDetailMvpView>
             @Override
             public void onResponse(Response response)
             {
+                // The screen may have been closed while the post ran.
+                if (!isViewAttached())
+                    return;
                 // Any HTTP response, successful or not, closes the screen. Only a network error
                 // keeps it open.
                 if (response.isSuccessful())
@@ -105,6 +111,8 @@ public class IPDDetailPresenter<V extends IPDDetailMvpView>
             @Override
             public void onError(ANError anError)
             {
+                if (!isViewAttached())
+                    return;
                 AppLogger.d(anError.getCause(), anError.getErrorBody());
                 getMvpView().showMessage("error");
                 getMvpView().hideLoading();

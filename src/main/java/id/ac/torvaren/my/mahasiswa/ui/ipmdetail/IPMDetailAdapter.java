@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import id.ac.torvaren.my.mahasiswa.R;
@@ -77,6 +78,17 @@ public class IPMDetailAdapter extends RecyclerView.Adapter<IPMDetailAdapter.IPMV
         holder.good.setText(question.getJawaban().get(2).getJawaban());
         holder.enough.setText(question.getJawaban().get(1).getJawaban());
         holder.little.setText(question.getJawaban().get(0).getJawaban());
+
+        // A reused row shows this question's stored answer, not the one of the question it showed
+        // before; the old listeners go first, so that restoring it stores and counts nothing.
+        holder.very_good.setOnCheckedChangeListener(null);
+        holder.good.setOnCheckedChangeListener(null);
+        holder.enough.setOnCheckedChangeListener(null);
+        holder.little.setOnCheckedChangeListener(null);
+        int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
+        String answer = selectedAnswers.get(position);
+        ((RadioGroup) holder.very_good.getParent()).check(
+                answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
 
         // The stored value is a fixed rank, "4" for very_good down to "1" for little, not taken
         // from the question's answer list.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.OkHttpResponseListener;
 
+import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Question;
 import id.ac.torvaren.my.mahasiswa.ui.base.BasePresenter;
@@ -43,7 +44,7 @@ public class IPMDetailPresenter<V extends IPMDetailMvpView> extends BasePresente
     @Override
     public void onLoadQuestion(Context context) {
         getMvpView().showLoading(null, null, false);
-        getDataManager()
+        getCompositeDisposable().add(getDataManager()
                 .doGetQuestionMK(context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
@@ -75,11 +76,12 @@ public class IPMDetailPresenter<V extends IPMDetailMvpView> extends BasePresente
                         }
 
                         getMvpView().hideLoading();
-                        // A failed load only hides loading and logs; no message is shown and
-                        // initQuestion is not called.
+                        // A failed load hides loading, logs and tells the user; initQuestion is
+                        // not called.
                         AppLogger.d(throwable.toString());
+                        getMvpView().showMessage(R.string.error_try_again);
                     }
-                });
+                }));
     }
 
     @Override
@@ -89,6 +91,10 @@ public class IPMDetailPresenter<V extends IPMDetailMvpView> extends BasePresente
         getDataManager().doPostQuestionnaireMK(object, new OkHttpResponseListener() {
             @Override
             public void onResponse(Response response) {
+                // The screen may have been closed while the post ran.
+                if (!isViewAttached()) {
+                    return;
+                }
                 // Any HTTP response, including a non-success code, shows a message and then closes
                 // the screen. Only onError leaves it open.
                 if (response.isSuccessful()) {
@@ -104,6 +110,9 @@ public class IPMDetailPresenter<V extends IPMDetailMvpView> extends BasePresente
 
             @Override
             public void onError(ANError anError) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 AppLogger.d(anError.getCause(), anError.getErrorBody());
                 getMvpView().showMessage("error");
 

@@ -120,4 +120,11 @@ public class QuestionnaireActivity extends BaseActivity implements Questionnaire
         adapter.addFragment(IPDFragment.newInstance(mPresenterIPD), getString(R.string.ipd));
         viewPager.setAdapter(adapter);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Detaching cancels the period check still running, so its answer finds no closed screen.
+        mPresenter.onDetach();
+        super.onDestroy();
+    }
 }

@@ -1,5 +1,6 @@
 package id.ac.torvaren.my.mahasiswa.ui.questionnaire;
 
+import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.ui.base.BasePresenter;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
@@ -25,7 +26,7 @@ public class QuestionnairePresenter<V extends QuestionnaireMvpView> extends Base
         getMvpView().showLoading(null, null, false);
         // Work runs on the io scheduler and results arrive on the ui scheduler, so the view is
         // only touched on the main thread.
-        getDataManager().doGetJadwalKuesioner()
+        getCompositeDisposable().add(getDataManager().doGetJadwalKuesioner()
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
@@ -38,11 +39,12 @@ public class QuestionnairePresenter<V extends QuestionnaireMvpView> extends Base
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // On error only a log entry is written and loading is hidden.
-                        // initJadwalKuesioner is never called, so the activity stays without tabs.
+                        // On error the user is told and loading is hidden. initJadwalKuesioner is
+                        // never called, so the activity stays without tabs.
                         AppLogger.d("Error occurred", throwable);
                         getMvpView().hideLoading();
+                        getMvpView().showMessage(R.string.error_try_again);
                     }
-                });
+                }));
     }
 }
