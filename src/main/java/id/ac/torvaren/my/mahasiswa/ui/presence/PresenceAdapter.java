@@ -41,9 +41,11 @@ public class PresenceAdapter extends RecyclerView.Adapter<PresenceAdapter.Presen
         @Override
         public void onClick(View view) {
             // Sends the whole list plus this row's adapter position. The position is -1
-            // (RecyclerView.NO_POSITION) if the row is no longer bound, and listener must be
-            // non-null.
-            listener.onPresenceRowClicked(attendanceSchedule, getAdapterPosition());
+            // (RecyclerView.NO_POSITION) if the row is no longer bound; such a tap names no row and
+            // is dropped. listener must be non-null.
+            if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                listener.onPresenceRowClicked(attendanceSchedule, getAdapterPosition());
+            }
         }
     }
 
