@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -304,30 +305,26 @@ public class QuestionnaireTest extends AppTestCase {
         assertNull(started(hub.get()));
     }
 
-    /** A course list load that fails after the hub has closed is dropped. */
-    @Test
-    public void courseLoadFailingAfterCloseIsDropped() {
+    /** Opens the hub's tab, then reloads it with the backend gone and closes the hub; returns any crash. */
+    private Throwable crashOfLoadFailingAfterClose(Class<? extends Fragment> tab) {
         openHub(USER, PASSWORD);
-        list(IPMFragment.class, 2);
+        list(tab, 2);
         backend.stop();
-        assertNull(crashOf(() -> {
-            fragment(IPMFragment.class).onRefresh();
+        return crashOf(() -> {
+            ((SwipeRefreshLayout.OnRefreshListener) fragment(tab)).onRefresh();
             hub.pause().stop().destroy();
             settle();
-        }));
+        });
     }
 
-    /** A lecturer list load that fails after the hub has closed is dropped. */
+    @Test
+    public void courseLoadFailingAfterCloseIsDropped() {
+        assertNull(crashOfLoadFailingAfterClose(IPMFragment.class));
+    }
+
     @Test
     public void lecturerLoadFailingAfterCloseIsDropped() {
-        openHub(USER, PASSWORD);
-        list(IPDFragment.class, 2);
-        backend.stop();
-        assertNull(crashOf(() -> {
-            fragment(IPDFragment.class).onRefresh();
-            hub.pause().stop().destroy();
-            settle();
-        }));
+        assertNull(crashOfLoadFailingAfterClose(IPDFragment.class));
     }
 
     /**
