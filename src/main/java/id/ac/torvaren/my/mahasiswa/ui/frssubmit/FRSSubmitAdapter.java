@@ -87,12 +87,20 @@ public class FRSSubmitAdapter extends RecyclerView.Adapter<FRSSubmitAdapter.FRSS
         });
 
         // A row's button is hidden here when its class cannot be deleted, and shown again for a
-        // recycled holder unless the whole list is locked (see FRSSubmitViewHolder).
+        // recycled holder unless the whole list is locked.
         if (!takeClass.isCanDelete()) {
             holder.delete.setVisibility(View.GONE);
-        } else if (!mSetujui && (keterangan == null || !keterangan.startsWith("1", 1))) {
+        } else if (!isDeleteLocked()) {
             holder.delete.setVisibility(View.VISIBLE);
         }
+    }
+
+    /**
+     * When mSetujui is true, every row loses its delete button. Otherwise it goes when the second
+     * character of keterangan is "1", e.g. "01"; a keterangan shorter than 2 characters keeps it.
+     */
+    private boolean isDeleteLocked() {
+        return mSetujui || (keterangan != null && keterangan.startsWith("1", 1));
     }
 
     /**
@@ -140,17 +148,9 @@ public class FRSSubmitAdapter extends RecyclerView.Adapter<FRSSubmitAdapter.FRSS
             baseLayout = view.findViewById(R.id.base_layout);
             value = view.findViewById(R.id.nilai);
 
-            // This runs once per holder, not per bind. When mSetujui is true, every row loses its
-            // delete button. Otherwise it goes when the second character of keterangan is "1",
-            // e.g. "01"; a keterangan shorter than 2 characters keeps it.
-            if (mSetujui) {
+            // This runs once per holder, not per bind.
+            if (isDeleteLocked()) {
                 delete.setVisibility(View.GONE);
-            } else {
-                if (keterangan != null) {
-                    if (keterangan.startsWith("1", 1)) {
-                        delete.setVisibility(View.GONE);
-                    }
-                }
             }
         }
     }
