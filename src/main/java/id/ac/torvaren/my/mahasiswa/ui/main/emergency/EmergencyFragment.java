@@ -119,12 +119,8 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
      * onRequestPermissionsResult here.
      */
     private void requestForLocationPermission() {
-        if (!shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
-        } else {
-            // No rationale is shown; the permission is asked for again.
-            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
-        }
+        // Asked whether or not a rationale is due; no rationale is shown.
+        requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 2);
     }
 
     /**
