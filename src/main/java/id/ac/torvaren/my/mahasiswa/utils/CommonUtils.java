@@ -1,5 +1,6 @@
 package id.ac.torvaren.my.mahasiswa.utils;
 
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -29,6 +30,15 @@ public final class CommonUtils {
      */
     public static String getDeviceToken() {
         return FirebaseInstanceId.getInstance().getToken();
+    }
+
+    /**
+     * Checks the button of a stored answer code in an ipm_detail_list row: "1" little up to "4"
+     * very_good; "Not Answer" checks none.
+     */
+    public static void checkAnswer(RadioGroup group, String answer) {
+        int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
+        group.check(answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
     }
 
     /**

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Question;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
+import id.ac.torvaren.my.mahasiswa.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +71,7 @@ public class IPDDetailAdapter
         holder.good.setOnCheckedChangeListener(null);
         holder.enough.setOnCheckedChangeListener(null);
         holder.little.setOnCheckedChangeListener(null);
-        int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
-        String answer = selectedAnswers.get(position);
-        ((RadioGroup) holder.very_good.getParent()).check(
-                answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
+        CommonUtils.checkAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
         // Answer codes are very_good "4", good "3", enough "2" and little "1". Unchecking only
         // lowers the count and leaves the stored code.
         holder.very_good.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Question;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
+import id.ac.torvaren.my.mahasiswa.utils.CommonUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,10 +86,7 @@ public class IPMDetailAdapter extends RecyclerView.Adapter<IPMDetailAdapter.IPMV
         holder.good.setOnCheckedChangeListener(null);
         holder.enough.setOnCheckedChangeListener(null);
         holder.little.setOnCheckedChangeListener(null);
-        int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
-        String answer = selectedAnswers.get(position);
-        ((RadioGroup) holder.very_good.getParent()).check(
-                answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
+        CommonUtils.checkAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
 
         // The stored value is a fixed rank, "4" for very_good down to "1" for little, not taken
         // from the question's answer list.
