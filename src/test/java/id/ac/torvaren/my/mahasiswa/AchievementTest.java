@@ -17,10 +17,6 @@ import id.ac.torvaren.my.mahasiswa.ui.main.MainActivity;
 
 public class AchievementTest extends AppTestCase {
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void achievementAndActivityListsShowFromTheMenu() {
         login(USER, PASSWORD);

@@ -48,7 +48,7 @@ public class AddClassTest extends AppTestCase {
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
 
         submit.pause().stop().restart().start().resume();
-        assertEquals("Basis Data (3 sks)", FrsTest.text(row(taken, 3, 2), R.id.namaMk));
+        assertEquals("Basis Data (3 sks)", text(row(taken, 3, 2), R.id.namaMk));
     }
 
     @Test
@@ -61,7 +61,7 @@ public class AddClassTest extends AppTestCase {
         settle();
         types.setSelection(2);
         View only = row(add.findViewById(R.id.tambah_kelas_recycler_view), 1, 0);
-        assertEquals("Topik Khusus Komputasi (0/20)", FrsTest.text(only, R.id.namaMk));
+        assertEquals("Topik Khusus Komputasi (0/20)", text(only, R.id.namaMk));
         settle();
         assertEquals("1 Topik Khusus Komputasi A berhasil ditambahkan\n", post(add, 0));
     }

@@ -25,15 +25,6 @@ public class CalendarTest extends AppTestCase {
         return start(CalendarActivity.class, started(main));
     }
 
-    private void waitForRows(final RecyclerView list, final int count) {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == count;
-            }
-        });
-    }
-
     @Test
     public void entriesOfTheCurrentTermUnderYearAndMonthHeaders() {
         CalendarActivity calendar = open();
@@ -80,12 +71,9 @@ public class CalendarTest extends AppTestCase {
 
     /** Each row: the year alone for a year header, else "month|entry|date" (month where shown). */
     private static String rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            View row = holder.itemView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = boundRow(list, i);
             if (row.findViewById(R.id.tahun) != null) {
                 out.append(((TextView) row.findViewById(R.id.tahun)).getText()).append(' ');
                 continue;

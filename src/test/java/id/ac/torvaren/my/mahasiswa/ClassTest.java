@@ -31,7 +31,7 @@ public class ClassTest extends AppTestCase {
     }
 
     private static String header(ExpandableListAdapter adapter, int group) {
-        return FrsTest.text(adapter.getGroupView(group, false, null, null), R.id.lblListHeader);
+        return text(adapter.getGroupView(group, false, null, null), R.id.lblListHeader);
     }
 
     /** Taps the button under the given class; returns the ClassDetail intent. */
@@ -74,9 +74,9 @@ public class ClassTest extends AppTestCase {
         assertEquals("2 / 40", text(detail, R.id.peserta));
         RecyclerView people = detail.findViewById(R.id.frs_recycler_view);
         View first = row(people, 2, 0);
-        assertEquals("Budi Santoso", FrsTest.text(first, R.id.namaMahasiswa));
-        assertEquals("5112100001", FrsTest.text(first, R.id.detail));
-        assertEquals("Siti Aminah", FrsTest.text(row(people, 2, 1), R.id.namaMahasiswa));
+        assertEquals("Budi Santoso", text(first, R.id.namaMahasiswa));
+        assertEquals("5112100001", text(first, R.id.detail));
+        assertEquals("Siti Aminah", text(row(people, 2, 1), R.id.namaMahasiswa));
         waitFor(() -> ((ImageView) first.findViewById(R.id.profpic)).getDrawable() != null);
     }
 

@@ -128,15 +128,13 @@ public class CurriculumTest extends AppTestCase {
 
     /** Each row as "KIND|course|detail", the kind only where its header shows. */
     private static String rows(RecyclerView list) {
-        RecyclerView.Adapter adapter = list.getAdapter();
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            TextView header = holder.itemView.findViewById(R.id.txtHeader);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = boundRow(list, i);
+            TextView header = row.findViewById(R.id.txtHeader);
             out.append(header.getVisibility() == View.VISIBLE ? header.getText() : "").append('|')
-                    .append(((TextView) holder.itemView.findViewById(R.id.namaMk)).getText()).append('|')
-                    .append(((TextView) holder.itemView.findViewById(R.id.detail)).getText()).append(' ');
+                    .append(((TextView) row.findViewById(R.id.namaMk)).getText()).append('|')
+                    .append(((TextView) row.findViewById(R.id.detail)).getText()).append(' ');
         }
         return out.toString();
     }

@@ -47,10 +47,6 @@ public class FrsTest extends AppTestCase {
         return list.findViewHolderForAdapterPosition(i).itemView;
     }
 
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     FRSActivity frs;
 
     /** Logs in and opens FRS. */

@@ -30,15 +30,6 @@ public class HomeTest extends AppTestCase {
         return start(MainActivity.class, started(login(user, password)));
     }
 
-    private void waitForRows(final RecyclerView list, final int rows) {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == rows;
-            }
-        });
-    }
-
     private void waitForVisible(final View view) {
         waitFor(new Callable<Boolean>() {
             @Override
@@ -49,8 +40,7 @@ public class HomeTest extends AppTestCase {
     }
 
     private static String rowText(RecyclerView list, int position, int id) {
-        return ((android.widget.TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id))
-                .getText().toString();
+        return text(list.findViewHolderForAdapterPosition(position).itemView, id);
     }
 
     private JsonArray agenda() {

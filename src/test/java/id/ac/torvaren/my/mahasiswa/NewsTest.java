@@ -43,15 +43,6 @@ public class NewsTest extends AppTestCase {
         return (RecyclerView) fragment.getView().findViewById(R.id.article_recycler_view);
     }
 
-    private void waitForRows(final RecyclerView list, final int rows) {
-        waitFor(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getItemCount() == rows;
-            }
-        });
-    }
-
     private static String title(RecyclerView list, int position) {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();

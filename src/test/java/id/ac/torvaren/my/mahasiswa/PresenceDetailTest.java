@@ -5,7 +5,6 @@ import static id.ac.torvaren.my.mahasiswa.PresenceTest.KELAS_PERMANEN;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.meeting;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.rows;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.dialogText;
-import static id.ac.torvaren.my.mahasiswa.PresenceTest.rowText;
 import static id.ac.torvaren.my.mahasiswa.PresenceTest.uncaughtAfter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -53,20 +52,20 @@ public class PresenceDetailTest extends AppTestCase {
     public void meetingsWithMyStatus() throws Exception {
         RecyclerView list = rows(open(USER, PASSWORD, KELAS_A), R.id.presence_recycler_view, 3);
         View first = list.getChildAt(0);
-        assertEquals("Pertemuan 1", rowText(first, R.id.pertemuan));
-        assertEquals("Senin, 03 September 2018 - IF-101 - 07.30-10.00", rowText(first, R.id.detail));
-        assertEquals("Dr. Rina Wulandari", rowText(first, R.id.dosen));
-        assertEquals("Hadir", rowText(first, R.id.jenis_hadir));
-        assertEquals("Alpa", rowText(list.getChildAt(1), R.id.jenis_hadir));
-        assertEquals("Dr. Rina Wulandari\nAsisten Lab", rowText(list.getChildAt(1), R.id.dosen));
-        assertEquals("Belum ada dosen yang hadir", rowText(list.getChildAt(2), R.id.dosen));
+        assertEquals("Pertemuan 1", text(first, R.id.pertemuan));
+        assertEquals("Senin, 03 September 2018 - IF-101 - 07.30-10.00", text(first, R.id.detail));
+        assertEquals("Dr. Rina Wulandari", text(first, R.id.dosen));
+        assertEquals("Hadir", text(first, R.id.jenis_hadir));
+        assertEquals("Alpa", text(list.getChildAt(1), R.id.jenis_hadir));
+        assertEquals("Dr. Rina Wulandari\nAsisten Lab", text(list.getChildAt(1), R.id.dosen));
+        assertEquals("Belum ada dosen yang hadir", text(list.getChildAt(2), R.id.dosen));
     }
 
     @Test
     public void permanentRecapDisablesRowActions() throws Exception {
         PresenceDetailActivity detail = open(USER, PASSWORD, KELAS_PERMANEN);
         View row = rows(detail, R.id.presence_recycler_view, 1).getChildAt(0);
-        assertEquals("Izin", rowText(row, R.id.jenis_hadir));
+        assertEquals("Izin", text(row, R.id.jenis_hadir));
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(row.findViewById(R.id.container));
         assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
@@ -121,7 +120,7 @@ public class PresenceDetailTest extends AppTestCase {
     public void sickNoteChangedToPermitWithDocument() throws Exception {
         PresenceDetailActivity detail = open("5112100002", "rahasia2", KELAS_A);
         View row = rows(detail, R.id.presence_recycler_view, 3).getChildAt(0);
-        assertEquals("Sakit", rowText(row, R.id.jenis_hadir));
+        assertEquals("Sakit", text(row, R.id.jenis_hadir));
         click(row.findViewById(R.id.container));
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         RadioGroup kinds = (RadioGroup) dialog.findViewById(R.id.radio_grp_kehadiran);
@@ -191,7 +190,7 @@ public class PresenceDetailTest extends AppTestCase {
 
     private void waitForStatus(final Activity detail, final int position, final String status) {
         waitFor(() -> status.equals(
-                rowText(rows(detail, R.id.presence_recycler_view, 3).getChildAt(position), R.id.jenis_hadir)));
+                text(rows(detail, R.id.presence_recycler_view, 3).getChildAt(position), R.id.jenis_hadir)));
     }
 
     private JsonObject presensiKelas(String id) {

@@ -41,11 +41,11 @@ public class PresenceTest extends AppTestCase {
 
         RecyclerView list = rows(presence, R.id.presence_recycler_view, 2);
         View row = list.getChildAt(0);
-        assertEquals("Dasar Pemrograman", rowText(row, R.id.nama_mk));
-        assertEquals(" - A", rowText(row, R.id.kelas));
+        assertEquals("Dasar Pemrograman", text(row, R.id.nama_mk));
+        assertEquals(" - A", text(row, R.id.kelas));
         assertEquals("Hadir: 1 - Izin: 0 - Sakit: 0 - Alpa: 0",
-                rowText(row, R.id.hadir) + rowText(row, R.id.izin) + rowText(row, R.id.sakit) + rowText(row, R.id.alpha));
-        assertEquals(" - Izin: 1", rowText(list.getChildAt(1), R.id.izin));
+                text(row, R.id.hadir) + text(row, R.id.izin) + text(row, R.id.sakit) + text(row, R.id.alpha));
+        assertEquals(" - Izin: 1", text(list.getChildAt(1), R.id.izin));
 
         click(list.getChildAt(1));
         Intent detail = started(presence);
@@ -56,8 +56,8 @@ public class PresenceTest extends AppTestCase {
         settle();
         ((Spinner) presence.findViewById(R.id.period)).setSelection(0);
         list = rows(presence, R.id.presence_recycler_view, 1);
-        assertEquals("Struktur Data", rowText(list.getChildAt(0), R.id.nama_mk));
-        assertEquals("", rowText(list.getChildAt(0), R.id.kelas));
+        assertEquals("Struktur Data", text(list.getChildAt(0), R.id.nama_mk));
+        assertEquals("", text(list.getChildAt(0), R.id.kelas));
     }
 
     @Test
@@ -95,10 +95,6 @@ public class PresenceTest extends AppTestCase {
             Thread.sleep(20);
         }
         throw new AssertionError("list has " + list.getChildCount() + " rows, not " + count);
-    }
-
-    static String rowText(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     static String dialogText(Dialog dialog, int id) {
@@ -139,7 +135,7 @@ public class PresenceTest extends AppTestCase {
                 + "', nama: 'A', courses: {name: 'Dasar Pemrograman'}, count_attend: 1}]}}", AttendanceSchedule.class));
         View row = rows(presence, R.id.presence_recycler_view, 1).getChildAt(0);
         assertEquals("Hadir: 1 - Izin: 0 - Sakit: 0 - Alpa: 0",
-                rowText(row, R.id.hadir) + rowText(row, R.id.izin) + rowText(row, R.id.sakit) + rowText(row, R.id.alpha));
+                text(row, R.id.hadir) + text(row, R.id.izin) + text(row, R.id.sakit) + text(row, R.id.alpha));
     }
 
     @Test

@@ -76,9 +76,14 @@ public class QuestionnaireTest extends AppTestCase {
     }
 
     private View tab(Class<? extends Fragment> tab) {
+        Fragment fragment = fragment(tab);
+        return fragment == null ? null : fragment.getView();
+    }
+
+    private <T extends Fragment> T fragment(Class<T> tab) {
         for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
             if (tab.isInstance(f)) {
-                return f.getView();
+                return tab.cast(f);
             }
         }
         return null;
@@ -272,28 +277,6 @@ public class QuestionnaireTest extends AppTestCase {
         assertFalse(record("dosen", 0).has("jawaban"));
     }
 
-    /** Runs the steps; returns what reached the main thread's uncaught-exception handler, or null. */
-    private static Throwable crashOf(Runnable steps) {
-        final Throwable[] crash = new Throwable[1];
-        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
-        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
-        try {
-            steps.run();
-        } finally {
-            Thread.currentThread().setUncaughtExceptionHandler(before);
-        }
-        return crash[0];
-    }
-
-    private <T extends Fragment> T fragment(Class<T> tab) {
-        for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                return tab.cast(f);
-            }
-        }
-        return null;
-    }
-
     /** A tap on a course row that a reload has just replaced, before layout, does nothing. */
     @Test
     public void tapOnACourseRowDuringReloadIsIgnored() {
@@ -306,25 +289,24 @@ public class QuestionnaireTest extends AppTestCase {
     }
 
     /** Opens the hub's tab, then reloads it with the backend gone and closes the hub; returns any crash. */
-    private Throwable crashOfLoadFailingAfterClose(Class<? extends Fragment> tab) {
+    private String crashOfLoadFailingAfterClose(Class<? extends Fragment> tab) throws Exception {
         openHub(USER, PASSWORD);
         list(tab, 2);
         backend.stop();
-        return crashOf(() -> {
+        return PresenceTest.uncaughtAfter(this, () -> {
             ((SwipeRefreshLayout.OnRefreshListener) fragment(tab)).onRefresh();
             hub.pause().stop().destroy();
-            settle();
-        });
+        }).toString();
     }
 
     @Test
-    public void courseLoadFailingAfterCloseIsDropped() {
-        assertNull(crashOfLoadFailingAfterClose(IPMFragment.class));
+    public void courseLoadFailingAfterCloseIsDropped() throws Exception {
+        assertEquals("[]", crashOfLoadFailingAfterClose(IPMFragment.class));
     }
 
     @Test
-    public void lecturerLoadFailingAfterCloseIsDropped() {
-        assertNull(crashOfLoadFailingAfterClose(IPDFragment.class));
+    public void lecturerLoadFailingAfterCloseIsDropped() throws Exception {
+        assertEquals("[]", crashOfLoadFailingAfterClose(IPDFragment.class));
     }
 
     /**

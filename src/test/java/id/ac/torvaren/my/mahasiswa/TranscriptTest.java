@@ -85,10 +85,7 @@ public class TranscriptTest extends AppTestCase {
 
     /** A grade row as "course|grade|code - sks". */
     private static String row(RecyclerView list, int position) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        View v = holder.itemView;
+        View v = boundRow(list, position);
         return ((TextView) v.findViewById(R.id.namaMk)).getText() + "|" + ((TextView) v.findViewById(R.id.nilai)).getText()
                 + "|" + ((TextView) v.findViewById(R.id.detail)).getText();
     }
