@@ -118,10 +118,9 @@ public interface ActivityComponent {
     void inject(SettingActivity activity);
 
     /**
-     * The dialog is injected through the same component as the activities. The parameter name does
-     * not change which type is injected.
+     * The dialog is injected through the same component as the activities.
      */
-    void inject(ReplacementDialog activity);
+    void inject(ReplacementDialog dialog);
 
     void inject(AddClassActivity activity);
 
