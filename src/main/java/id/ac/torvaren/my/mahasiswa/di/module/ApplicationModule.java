@@ -70,8 +70,8 @@ public class ApplicationModule {
 
     @Provides
     @Singleton
-    ApiHelper provideApiHelper(MyITSApiHelper helper) {
-        return helper;
+    ApiHelper provideApiHelper(MyITSApiHelper apiHelper) {
+        return apiHelper;
     }
 
     /**
