@@ -84,14 +84,14 @@ public interface ApiHelper {
     void doPostRevokeToken(TokenRequest.RevokeTokenRequest request, OkHttpResponseListener listener);
     Observable<ScheduleCheck> doCekJadwal(Map<String,String> params);
     Observable<Versi> doCekVersi(String platform, String version, String token);
-    Observable<Boolean> doGetStatusAjukanFRS(String nrp, String token);
+    Observable<Boolean> doGetStatusAjukanFRS(String tahun, String semester);
     Observable<Boolean> doGetJadwalKuesioner();
-    Observable<String> doGetCekAuthFRS(String nrp, String token);
+    Observable<String> doGetCekAuthFRS(String tahun, String semester);
 
     Observable<List<Now>> doGetNow();
-    Observable<List<ClassSchedule>> doGetSchedule(String nrp, String period, String detail, Context context);
-    Observable<List<ClassSchedule>> doGetUpcoming(String nrp, String period, String detail, String token, Context context);
-    Observable<FRS> doGetFRS(String nrp, String period, String token, Context context);
+    Observable<List<ClassSchedule>> doGetSchedule(String tahun, String semester, String kodeProdi, Context context);
+    Observable<List<ClassSchedule>> doGetUpcoming(String tahun, String semester, String hari, String kodeProdi, Context context);
+    Observable<FRS> doGetFRS(String tahun, String semester, String kodeProdi, Context context);
     Observable<List<FRS>> doGetListFRS();
     /**
      * The outcome of this call and of doDropKuliah reaches the caller only through the listener.
@@ -103,21 +103,21 @@ public interface ApiHelper {
     Observable<List<Curriculum>> doGetListCurriculum(String prodi, String tahunKurikulum, Context context);
     Observable<List<Question>> doGetQuestionLecturer(Context context);
     Observable<List<Question>> doGetQuestionMK(Context context);
-    Observable<List<QuestionnaireList>> doGetQuestionnaireMK(String courseId, String token, Context context);
-    Observable<List<QuestionnaireList>> doGetQuestionaireLecturer(String lectureId, String token);
+    Observable<List<QuestionnaireList>> doGetQuestionnaireMK(String tahun, String semester, Context context);
+    Observable<List<QuestionnaireList>> doGetQuestionaireLecturer(String tahun, String semester);
     void doPostQuestionnaireDosen(JSONObject body, OkHttpResponseListener resListener);
     void doPostQuestionnaireMK(JSONObject body, OkHttpResponseListener resListener);
-    Observable<FaceToFace> doGetTatapMuka(Context mContext, String jadwalId);
-    Observable<List<Classes>> doGetClass(Context context, String prodiId, String courseId, String kelasId, String periodId, boolean isUser);
+    Observable<FaceToFace> doGetTatapMuka(Context context, String jadwalId);
+    Observable<List<Classes>> doGetClass(Context context, String tahun, String semester, String kodeProdi, String order, boolean ex);
     Observable<List<Academic>> doGetAkademik();
     Observable<List<StudyProgress>> doGetStudyProgress(Context context);
     Observable<List<Payment>> doGetPayment();
     Observable<Photo> doGetFoto();
     Observable<List<Period>> doGetPeriod();
-    Observable<List<CoursesRequirement>> doGetCoursesRequirement(String prodiId, String courseId, String curriculumCode, String token, Context context);
+    Observable<List<CoursesRequirement>> doGetCoursesRequirement(String prodiId, String courseId, String semester, String tahunKurikulum, Context context);
     Observable<Transcript> doGetTranscript(final Context context);
     Observable<List<Students>> doGetPesertaKelas(String prodiId, String courseId, String kelasId, String tahun, String semester);
-    Observable<List<ProgramStudy>> doGetListProdi(String departmentCode);
+    Observable<List<ProgramStudy>> doGetListProdi(String kodeProdi);
     Observable<Media> doGetEventITS(int page, int count);
     Observable<Media> doGetArticleITS(int page, int count);
     Observable<Emergency.Output> doGetTokenEmergency(Emergency.User user);
@@ -131,7 +131,7 @@ public interface ApiHelper {
     Observable<List<Job>> doGetPekerjaan();
     Observable<List<Parents>> doGetSiakadOrtuUser();
     Observable<List<MyITSUser>> doGetSiakadUsers();
-    Observable<AttendanceSchedule> doGetJadwalKehadiranMahasiswa(Context context, String jadwalId, String token);
+    Observable<AttendanceSchedule> doGetJadwalKehadiranMahasiswa(Context context, String nrp, String periode);
     /**
      * This takes its token as an argument and, like doGetTokenEmergency, yields an
      * Emergency.Output.

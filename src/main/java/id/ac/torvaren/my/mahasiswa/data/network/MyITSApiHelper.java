@@ -350,7 +350,7 @@ public class MyITSApiHelper implements ApiHelper {
      * The id comes already URL-encoded (":" as "%3A") and goes into the path as it is.
      */
     @Override
-    public Observable<FaceToFace> doGetTatapMuka(Context mContext, String kelasId) {
+    public Observable<FaceToFace> doGetTatapMuka(Context context, String kelasId) {
         return Rx2AndroidNetworking.get(ApiEndpoint.ENDPOINT_PRESENSI_JADWAL_TM_MAHASISWA)
                 .addHeaders(mApiHeader.getProtectedApiHeader())
                 .addPathParameter("kelasId", kelasId)
