@@ -73,10 +73,10 @@ public class MyITSDataManager implements DataManager {
      * ApiHelper must all be bound in the graph.
      */
     @Inject
-    public MyITSDataManager(@ApplicationContext Context mContext, PreferencesHelper mPreferencesHelper, ApiHelper mApiHelper) {
-        this.mContext = mContext;
-        this.mPreferencesHelper = mPreferencesHelper;
-        this.mApiHelper = mApiHelper;
+    public MyITSDataManager(@ApplicationContext Context context, PreferencesHelper preferencesHelper, ApiHelper apiHelper) {
+        this.mContext = context;
+        this.mPreferencesHelper = preferencesHelper;
+        this.mApiHelper = apiHelper;
     }
     @Override
     public String getAccessToken() {
@@ -148,10 +148,10 @@ public class MyITSDataManager implements DataManager {
             return profiles;
         }
         for (MyITSUser user : users) {
-            UserProfile temp = new UserProfile();
-            temp.setId(user.getId());
-            temp.setNama(user.getNama());
-            profiles.add(temp);
+            UserProfile profile = new UserProfile();
+            profile.setId(user.getId());
+            profile.setNama(user.getNama());
+            profiles.add(profile);
         }
         return profiles;
     }
@@ -373,13 +373,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<List<ProgramStudy>> doGetListProdi(String faculty) {
-        return mApiHelper.doGetListProdi(faculty);
+    public Observable<List<ProgramStudy>> doGetListProdi(String kodeProdi) {
+        return mApiHelper.doGetListProdi(kodeProdi);
     }
 
     @Override
-    public Observable<List<CoursesRequirement>> doGetCoursesRequirement(String programStudyId, String curriculunId, String subGroup, String number, Context context) {
-        return mApiHelper.doGetCoursesRequirement(programStudyId,curriculunId,subGroup,number,context);
+    public Observable<List<CoursesRequirement>> doGetCoursesRequirement(String programStudyId, String courseId, String semester, String year, Context context) {
+        return mApiHelper.doGetCoursesRequirement(programStudyId,courseId,semester,year,context);
     }
 
     @Override
@@ -398,13 +398,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<List<ClassSchedule>> doGetSchedule(String year, String semester, String lecturerId, Context context) {
-        return mApiHelper.doGetSchedule(year,semester,lecturerId,context);
+    public Observable<List<ClassSchedule>> doGetSchedule(String year, String semester, String kodeProdi, Context context) {
+        return mApiHelper.doGetSchedule(year,semester,kodeProdi,context);
     }
 
     @Override
-    public Observable<List<ClassSchedule>> doGetUpcoming(String year, String semester, String programId, String studentId, Context context) {
-        return mApiHelper.doGetUpcoming(year,semester,programId,studentId,context);
+    public Observable<List<ClassSchedule>> doGetUpcoming(String year, String semester, String day, String kodeProdi, Context context) {
+        return mApiHelper.doGetUpcoming(year,semester,day,kodeProdi,context);
     }
 
     @Override
@@ -428,8 +428,8 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<FRS> doGetFRS(String year, String semester, String studentId, Context context) {
-        return mApiHelper.doGetFRS(year,semester,studentId,context);
+    public Observable<FRS> doGetFRS(String year, String semester, String kodeProdi, Context context) {
+        return mApiHelper.doGetFRS(year,semester,kodeProdi,context);
     }
 
     @Override
@@ -438,13 +438,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<List<Classes>> doGetClass(Context context, String year, String semester, String studentId, String subGroup, boolean print) {
-        return mApiHelper.doGetClass(context,year,semester,studentId,subGroup,print);
+    public Observable<List<Classes>> doGetClass(Context context, String year, String semester, String kodeProdi, String order, boolean ex) {
+        return mApiHelper.doGetClass(context,year,semester,kodeProdi,order,ex);
     }
 
     @Override
-    public void doPostKuliah(JSONObject param, String year, String semester, boolean add, OkHttpResponseListener listener) {
-        mApiHelper.doPostKuliah(param,year,semester,add,listener);
+    public void doPostKuliah(JSONObject param, String year, String semester, boolean ex, OkHttpResponseListener listener) {
+        mApiHelper.doPostKuliah(param,year,semester,ex,listener);
     }
 
     @Override
@@ -463,13 +463,13 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<Versi> doCekVersi(String type, String os, String id) {
-        return mApiHelper.doCekVersi(type,os,id);
+    public Observable<Versi> doCekVersi(String platform, String version, String token) {
+        return mApiHelper.doCekVersi(platform,version,token);
     }
 
     @Override
-    public Observable<Emergency.Output> doPostNotification(Emergency.Request userList, String Token) {
-        return mApiHelper.doPostNotification(userList, Token);
+    public Observable<Emergency.Output> doPostNotification(Emergency.Request request, String token) {
+        return mApiHelper.doPostNotification(request, token);
     }
 
     @Override
@@ -508,8 +508,8 @@ public class MyITSDataManager implements DataManager {
     }
 
     @Override
-    public Observable<AttendanceSchedule> doGetJadwalKehadiranMahasiswa(Context context, String year, String semester) {
-        return mApiHelper.doGetJadwalKehadiranMahasiswa(context,year,semester);
+    public Observable<AttendanceSchedule> doGetJadwalKehadiranMahasiswa(Context context, String nrp, String period) {
+        return mApiHelper.doGetJadwalKehadiranMahasiswa(context,nrp,period);
     }
 
     @Override
