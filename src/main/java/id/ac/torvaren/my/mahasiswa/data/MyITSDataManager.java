@@ -133,7 +133,7 @@ public class MyITSDataManager implements DataManager {
         // callers must check for null. Otherwise the stored text must be a JSON array whose
         // elements map onto MyITSUser. The preferences are read a second time for the parse
         // itself.
-        return (!(users == null || (users != null && users.equals("")))) ? new Gson().fromJson(getUsersInJson(), MyITSUser[].class) : null;
+        return (!(users == null || users.equals(""))) ? new Gson().fromJson(getUsersInJson(), MyITSUser[].class) : null;
     }
 
     /**
