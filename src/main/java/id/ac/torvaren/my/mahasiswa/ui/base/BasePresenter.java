@@ -4,6 +4,7 @@ import com.androidnetworking.error.ANError;
 
 import id.ac.torvaren.my.mahasiswa.data.DataManager;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.MyITSUser;
+import id.ac.torvaren.my.mahasiswa.utils.AppConstants;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
 
@@ -84,7 +85,7 @@ public class BasePresenter<V extends MvpView> implements MvpPresenter<V> {
      */
     public void handleApiError(ANError error) {
         AppLogger.e(error, "API error %d", error.getErrorCode());
-        if (error.getErrorCode() == 0) {
+        if (error.getErrorCode() == AppConstants.API_STATUS_CODE_LOCAL_ERROR) {
             getMvpView().showNoInternetConnectionMessage(null);
         }
     }
