@@ -2,7 +2,6 @@ package id.ac.torvaren.my.mahasiswa.ui.main.home.biodata;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Base64;
 import android.view.LayoutInflater;
@@ -75,8 +74,7 @@ public class BiodataFragment extends BaseFragment implements BiodataMvpView {
             mPresenter.onAttach(BiodataFragment.this);
         }
         setHasOptionsMenu(true);
-        AppCompatActivity parent = (AppCompatActivity) getActivity();
-        ActionBar actionBar = parent.getSupportActionBar();
+        ((AppCompatActivity) getActivity()).getSupportActionBar();
         return view;
     }
 
