@@ -46,9 +46,9 @@ public class StudyProgressFragment extends BaseFragment implements StudyProgress
      * Hands the presenter in directly. If an activity component exists, onCreateView overwrites it
      * with the injected one.
      */
-    public static StudyProgressFragment newInstance(StudyProgressMvpPresenter statusMvpPresenter) {
+    public static StudyProgressFragment newInstance(StudyProgressMvpPresenter presenter) {
         StudyProgressFragment fragment = new StudyProgressFragment();
-        fragment.mPresenter = statusMvpPresenter;
+        fragment.mPresenter = presenter;
         return fragment;
     }
 
@@ -132,27 +132,27 @@ public class StudyProgressFragment extends BaseFragment implements StudyProgress
             xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
             xAxis.setYOffset(-2f);
 
-            ArrayList<Entry> yVals1 = new ArrayList<>();
-            for (StudyProgress r : studyProgresses) {
+            ArrayList<Entry> entries = new ArrayList<>();
+            for (StudyProgress progress : studyProgresses) {
                 // X is zero-based, so semester 1 sits at 0. Y is the IPS as a float.
-                yVals1.add(new Entry(r.getSemesterAmbil() - 1, r.getIps().floatValue()));
+                entries.add(new Entry(progress.getSemesterAmbil() - 1, progress.getIps().floatValue()));
             }
 
             // There is no label; the legend is disabled in initChart.
-            LineDataSet set1 = new LineDataSet(yVals1, null);
+            LineDataSet dataSet = new LineDataSet(entries, null);
             // Uses the right axis so its minimum of 0 applies.
-            set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
-            set1.setColor(Color.WHITE);
-            set1.setCircleColor(Color.WHITE);
-            set1.setCircleColorHole(getResources().getColor(R.color.base));
-            set1.setLineWidth(2f);
-            set1.setCircleRadius(3f);
-            set1.setFillAlpha(65);
-            set1.setFillColor(ColorTemplate.getHoloBlue());
-            set1.setDrawCircleHole(true);
-            set1.setDrawHighlightIndicators(false);
+            dataSet.setAxisDependency(YAxis.AxisDependency.RIGHT);
+            dataSet.setColor(Color.WHITE);
+            dataSet.setCircleColor(Color.WHITE);
+            dataSet.setCircleColorHole(getResources().getColor(R.color.base));
+            dataSet.setLineWidth(2f);
+            dataSet.setCircleRadius(3f);
+            dataSet.setFillAlpha(65);
+            dataSet.setFillColor(ColorTemplate.getHoloBlue());
+            dataSet.setDrawCircleHole(true);
+            dataSet.setDrawHighlightIndicators(false);
 
-            data = new LineData(set1);
+            data = new LineData(dataSet);
             data.setValueTextColor(Color.WHITE);
             data.setValueTextSize(9f);
             mChart.setData(data);
