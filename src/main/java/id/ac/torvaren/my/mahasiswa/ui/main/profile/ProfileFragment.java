@@ -103,10 +103,10 @@ public class ProfileFragment extends BaseFragment implements ProfileMvpView {
     }
 
     @Override
-    public void initPhoto(String bar64) {
+    public void initPhoto(String foto) {
         // Decodes with Base64.DEFAULT; malformed text throws IllegalArgumentException before Glide
         // is reached.
-        byte[] imageAsBytes = Base64.decode(bar64, Base64.DEFAULT);
+        byte[] imageAsBytes = Base64.decode(foto, Base64.DEFAULT);
         Glide.with(this).load(imageAsBytes).crossFade().fitCenter().into(mProfPic);
     }
 

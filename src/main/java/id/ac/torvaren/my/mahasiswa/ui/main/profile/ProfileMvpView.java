@@ -9,7 +9,7 @@ public interface ProfileMvpView extends MvpView {
     /**
      * Receives the photo as Base64 text, which ProfileFragment decodes with Base64.DEFAULT.
      */
-    void initPhoto(String barr64);
+    void initPhoto(String foto);
     void initAkademik(Academic acad);
     void initPekerjaan(Job job);
     void initOrangTua(Parents ortu);
