@@ -45,9 +45,9 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
         // turn it off again.
         getMvpView().getSwipeRefreshLayout().setRefreshing(true);
 
-        // Refresh always sends the fixed arguments 0 and 10, in the same (page, totalItem) order
-        // that onLoadNext passes through.
-        getCompositeDisposable().add(getDataManager().doGetArticleITS(0,10)
+        // Refresh always sends the fixed arguments 0 and PER_PAGE, in the same (page, totalItem)
+        // order that onLoadNext passes through.
+        getCompositeDisposable().add(getDataManager().doGetArticleITS(0, NewsFragment.PER_PAGE)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Media>() {
