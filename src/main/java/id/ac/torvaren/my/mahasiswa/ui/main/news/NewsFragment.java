@@ -47,11 +47,11 @@ public class NewsFragment extends BaseFragment implements NewsMvpView, NewsAdapt
      * The presenter is set directly on the new fragment. Calling reset first means the fragment
      * starts from an empty list.
      */
-    public static NewsFragment newInstance(NewsMvpPresenter article) {
+    public static NewsFragment newInstance(NewsMvpPresenter presenter) {
         NewsFragment fragment = new NewsFragment();
 
-        article.reset();
-        fragment.mPresenter = article;
+        presenter.reset();
+        fragment.mPresenter = presenter;
 
         return fragment;
     }

@@ -163,7 +163,7 @@ public class NewsPresenter<V extends NewsMvpView> extends BasePresenter<V>
     }
 
     @Override
-    public void onArticleItemClick(Post post, int i) {
+    public void onArticleItemClick(Post post, int position) {
         getMvpView().openNewsDetailActivity(post.getUrl());
     }
 }
