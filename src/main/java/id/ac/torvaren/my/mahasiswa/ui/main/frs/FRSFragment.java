@@ -180,9 +180,9 @@ public class FRSFragment extends BaseFragment implements FRSMvpView, FRSAdapter.
     }
 
     @Override
-    public void setEmptyViewVisibility(boolean  emptyAttachment){
-        AppLogger.d("Set empty view visibility %b", emptyAttachment);
-        if (emptyAttachment) {
+    public void setEmptyViewVisibility(boolean visible){
+        AppLogger.d("Set empty view visibility %b", visible);
+        if (visible) {
             mEmptyView.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.GONE);
         } else {

@@ -6,7 +6,7 @@ import id.ac.torvaren.my.mahasiswa.ui.base.MvpView;
 
 public interface FRSMvpView extends MvpView {
 
-    void setEmptyViewVisibility(boolean emptyAttachment);
+    void setEmptyViewVisibility(boolean visible);
 
     SwipeRefreshLayout getSwipeRefreshLayout();
 
