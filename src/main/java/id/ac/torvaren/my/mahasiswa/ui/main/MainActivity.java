@@ -198,7 +198,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     protected void setUp() {
         setSupportActionBar(mToolbar);
 
-        ImageView bannerImage = (ImageView) findViewById(R.id.imageView);
+        ImageView bannerImage = findViewById(R.id.imageView);
         Glide.with(this)
                 .load(R.drawable.myits)
                 .into(bannerImage);

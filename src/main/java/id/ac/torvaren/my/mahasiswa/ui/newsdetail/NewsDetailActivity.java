@@ -59,14 +59,14 @@ public class NewsDetailActivity extends BaseActivity {
 
     @Override
     protected void setUp() {
-        mWebview = (WebView) findViewById(R.id.textContent);
+        mWebview = findViewById(R.id.textContent);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        ImageView image = (ImageView) findViewById(R.id.imageView);
+        ImageView image = findViewById(R.id.imageView);
 
         Glide.with(this)
                 .load(R.drawable.myits)

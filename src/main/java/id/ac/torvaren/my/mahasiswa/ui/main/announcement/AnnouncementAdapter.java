@@ -62,9 +62,9 @@ public class AnnouncementAdapter extends RecyclerView.Adapter<AnnouncementAdapte
 
         private AnnouncementViewHolder(View view) {
             super(view);
-            title = (TextView) view.findViewById(R.id.title);
-            time = (TextView) view.findViewById(R.id.time);
-            detail = (TextView) view.findViewById(R.id.detail);
+            title = view.findViewById(R.id.title);
+            time = view.findViewById(R.id.time);
+            detail = view.findViewById(R.id.detail);
             // The holder is the click listener for the whole row, so a tap anywhere on it reaches
             // onClick.
             view.setOnClickListener(this);

@@ -62,9 +62,9 @@ public class HomeEventAdapter extends RecyclerView.Adapter<HomeEventAdapter.Even
         private EventViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.title);
-            time = (TextView) itemView.findViewById(R.id.time);
-            detail = (TextView) itemView.findViewById(R.id.detail);
+            title = itemView.findViewById(R.id.title);
+            time = itemView.findViewById(R.id.time);
+            detail = itemView.findViewById(R.id.detail);
 
             itemView.setOnClickListener(this);
         }

@@ -70,9 +70,9 @@ public class HomeFragment extends BaseFragment implements HomeMvpView, HomeEvent
 
     @Override
     protected void setUp(View view) {
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.home_event_recycler_view);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.home_swipe_refresh_layout);
-        mEmptyView = (TextView) view.findViewById(R.id.home_event_empty_view);
+        mRecyclerView = view.findViewById(R.id.home_event_recycler_view);
+        mSwipeRefreshLayout = view.findViewById(R.id.home_swipe_refresh_layout);
+        mEmptyView = view.findViewById(R.id.home_event_empty_view);
 
         // The child fragments inject their own presenters in onCreateView, which replaces the
         // null given here.

@@ -47,9 +47,9 @@ public class PresensiListAdapter extends RecyclerView.Adapter<PresensiListAdapte
          */
         public PresensiViewHolder(View itemView) {
             super(itemView);
-            namaMk = (TextView) itemView.findViewById(id.namaMk);
-            presentase = (TextView) itemView.findViewById(id.presentase);
-            detail = (TextView) itemView.findViewById(id.detail);
+            namaMk = itemView.findViewById(id.namaMk);
+            presentase = itemView.findViewById(id.presentase);
+            detail = itemView.findViewById(id.detail);
         }
     }
 }

@@ -61,9 +61,9 @@ public class ScheduleListAdapter extends RecyclerView.Adapter<ScheduleListAdapte
 
         public ScheduleViewHolder(View itemView) {
             super(itemView);
-            namaMk = (TextView) itemView.findViewById(id.namaMk);
-            time = (TextView) itemView.findViewById(id.time);
-            classes =(TextView) itemView.findViewById(id.classes);
+            namaMk = itemView.findViewById(id.namaMk);
+            time = itemView.findViewById(id.time);
+            classes = itemView.findViewById(id.classes);
         }
     }
 

@@ -89,10 +89,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ArticleViewHol
         private ArticleViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.title);
-            time = (TextView) itemView.findViewById(R.id.time);
-            detail = (TextView) itemView.findViewById(R.id.detail);
-            icon = (ImageView) itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
+            time = itemView.findViewById(R.id.time);
+            detail = itemView.findViewById(R.id.detail);
+            icon = itemView.findViewById(R.id.image);
 
             itemView.setOnClickListener(this);
         }

@@ -77,7 +77,7 @@ public class StudyProgressFragment extends BaseFragment implements StudyProgress
      * against the right axis, whose minimum is pinned at 0.
      */
     private void initChart(View rootView) {
-        mChart = (LineChart) rootView.findViewById(R.id.chart1);
+        mChart = rootView.findViewById(R.id.chart1);
         mChart.getDescription().setEnabled(false);
         mChart.setScaleEnabled(false);
         mChart.setDrawGridBackground(false);
