@@ -71,19 +71,19 @@ public class ClassAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.class_list_item, null);
         }
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.lblListItem);
 
         txtListChild.setText(childText);
 
-        TextView txtListSubChild = (TextView) convertView
+        TextView txtListSubChild = convertView
                 .findViewById(R.id.lblListSubItem);
 
         txtListSubChild.setText(childTextSub);
 
 
         View dividerBottom = convertView.findViewById(R.id.adapter_divider_bottom);
-        Button readPerson = (Button) convertView.findViewById(R.id.button);
+        Button readPerson = convertView.findViewById(R.id.button);
 
         // The listener is replaced on each bind so a recycled row reports its current group
         // position.
@@ -145,10 +145,10 @@ public class ClassAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.class_list_group, null);
         }
 
-        TextView lblListHeader = (TextView) convertView.findViewById(R.id.lblListHeader);
+        TextView lblListHeader = convertView.findViewById(R.id.lblListHeader);
         lblListHeader.setText(headerTitle);
 
-        TextView lblSubListHeader = (TextView) convertView.findViewById(R.id.lblListSubHeader);
+        TextView lblSubListHeader = convertView.findViewById(R.id.lblListSubHeader);
         lblSubListHeader.setText(headerSubTitle);
 
         if (isExpanded) {

@@ -52,20 +52,20 @@ public class BiodataAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.biodata_list_item, null);
         }
 
-        TextView birthDate = (TextView) convertView.findViewById(R.id.birthDate);
-        TextView bloodType = (TextView) convertView.findViewById(R.id.bloodType);
-        TextView citizenship = (TextView) convertView.findViewById(R.id.citizenship);
-        TextView sex = (TextView) convertView.findViewById(R.id.sex);
-        TextView religion = (TextView) convertView.findViewById(R.id.religion);
-        TextView marital = (TextView) convertView.findViewById(R.id.marritalStatus);
-        TextView address = (TextView) convertView.findViewById(R.id.surabayaAddress);
-        TextView phone = (TextView) convertView.findViewById(R.id.phone);
-        TextView email = (TextView) convertView.findViewById(R.id.email);
-        TextView nrp = (TextView) convertView.findViewById(R.id.nrp);
-        TextView supervisor = (TextView) convertView.findViewById(R.id.supervisor);
-        TextView studyProgram = (TextView) convertView.findViewById(R.id.studyProgram);
-        TextView ipk = (TextView) convertView.findViewById(R.id.gpa);
-        TextView sks = (TextView) convertView.findViewById(R.id.passingSks);
+        TextView birthDate = convertView.findViewById(R.id.birthDate);
+        TextView bloodType = convertView.findViewById(R.id.bloodType);
+        TextView citizenship = convertView.findViewById(R.id.citizenship);
+        TextView sex = convertView.findViewById(R.id.sex);
+        TextView religion = convertView.findViewById(R.id.religion);
+        TextView marital = convertView.findViewById(R.id.marritalStatus);
+        TextView address = convertView.findViewById(R.id.surabayaAddress);
+        TextView phone = convertView.findViewById(R.id.phone);
+        TextView email = convertView.findViewById(R.id.email);
+        TextView nrp = convertView.findViewById(R.id.nrp);
+        TextView supervisor = convertView.findViewById(R.id.supervisor);
+        TextView studyProgram = convertView.findViewById(R.id.studyProgram);
+        TextView ipk = convertView.findViewById(R.id.gpa);
+        TextView sks = convertView.findViewById(R.id.passingSks);
 
         // Birth place and birth date share one line, joined with ", ".
         birthDate.setText(user.getTempatLahir() + ", " + user.getTanggalLahir());
@@ -129,7 +129,7 @@ public class BiodataAdapter extends BaseExpandableListAdapter {
                     null);
         }
 
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.lblListHeader);
         lblListHeader.setText(_context.getString(R.string.personal));
 

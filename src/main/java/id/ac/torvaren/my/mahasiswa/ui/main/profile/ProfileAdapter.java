@@ -63,9 +63,9 @@ public class ProfileAdapter extends BaseExpandableListAdapter {
             convertView = infalInflater.inflate(R.layout.profile_list_item, null);
         }
 
-        TextView txtListChild = (TextView) convertView
+        TextView txtListChild = convertView
                 .findViewById(R.id.lblListItem);
-        TextView txtListSubChild = (TextView) convertView.findViewById(R.id.lblListSubItem);
+        TextView txtListSubChild = convertView.findViewById(R.id.lblListSubItem);
 
         txtListChild.setText(childText);
         txtListSubChild.setText(childSubText);
@@ -120,7 +120,7 @@ public class ProfileAdapter extends BaseExpandableListAdapter {
                     null);
         }
 
-        TextView lblListHeader = (TextView) convertView
+        TextView lblListHeader = convertView
                 .findViewById(R.id.lblListHeader);
         lblListHeader.setText(headerTitle);
 

@@ -113,13 +113,13 @@ public class ProfileFragment extends BaseFragment implements ProfileMvpView {
     private void initProfile(View view) {
         // R.id.imageView is the same view bound as mProfPic, so this placeholder shows until
         // initPhoto loads the real image into it.
-        ImageView imgObj = (ImageView)view.findViewById(R.id.imageView);
+        ImageView imgObj = view.findViewById(R.id.imageView);
         Glide.with(this).load(R.drawable.placeholder_user).into(imgObj);
-        LinearLayout profileCard = (LinearLayout) view.findViewById(R.id.topPanel);
+        LinearLayout profileCard = view.findViewById(R.id.topPanel);
         // The card is a third of the screen width tall, e.g. 1080 px wide gives 360 px.
         int dimension = getResources().getDisplayMetrics().widthPixels / 3;
         profileCard.getLayoutParams().height = dimension;
-        name = (TextView) view.findViewById(R.id.name);
+        name = view.findViewById(R.id.name);
 
         // Headers must exist before the load calls and initBiodata, because those read
         // listDataHeader.get(0..3) as map keys.
