@@ -87,9 +87,9 @@ public class ExchangeAdapter extends RecyclerView.Adapter<ExchangeAdapter.IPDVie
         {
             super(view);
 
-            this.master = (TextView) view.findViewById(R.id.ipm_master);
-            this.status = (TextView) view.findViewById(R.id.ipm_status);
-            this.detail = (TextView) view.findViewById(R.id.ipm_detail);
+            this.master = view.findViewById(R.id.ipm_master);
+            this.status = view.findViewById(R.id.ipm_status);
+            this.detail = view.findViewById(R.id.ipm_detail);
 
             // The whole row is clickable, not only one of its text views.
             view.setOnClickListener(this);

@@ -109,7 +109,7 @@ public class ExchangeFragment extends BaseFragment implements  ExchangeMvpView, 
     private void setupRecyclerView() {
 
         // Look up the recycler view.
-        mRecyclerView = (RecyclerView) getView().findViewById(R.id.ipd_recycler_view);
+        mRecyclerView = getView().findViewById(R.id.ipd_recycler_view);
 
         // Initialize the adapter.
         mIPDAdapter = new ExchangeAdapter(getContext(), this);

@@ -40,9 +40,9 @@ public class FRSAdapter
 
         private FRSViewHolder(View view) {
             super(view);
-            top = (TextView) view.findViewById(R.id.frs_semester);
-            status = (TextView) view.findViewById(R.id.frs_status);
-            detail = (TextView) view.findViewById(R.id.frs_detail);
+            top = view.findViewById(R.id.frs_semester);
+            status = view.findViewById(R.id.frs_status);
+            detail = view.findViewById(R.id.frs_detail);
 
             view.setOnClickListener(this);
         }

@@ -74,9 +74,9 @@ public class IPDAdapter extends RecyclerView.Adapter<IPDAdapter.IPDViewHolder> {
 
         public IPDViewHolder(View view) {
             super(view);
-            master = (TextView) view.findViewById(R.id.ipm_master);
-            status = (TextView) view.findViewById(R.id.ipm_status);
-            detail = (TextView) view.findViewById(R.id.ipm_detail);
+            master = view.findViewById(R.id.ipm_master);
+            status = view.findViewById(R.id.ipm_status);
+            detail = view.findViewById(R.id.ipm_detail);
 
             view.setOnClickListener(this);
         }

@@ -75,9 +75,9 @@ public class VolunteerAdapter extends RecyclerView.Adapter<VolunteerAdapter.IPDV
         public IPDViewHolder(View itemView) {
             super(itemView);
 
-            master = (TextView) itemView.findViewById(R.id.ipm_master);
-            status = (TextView) itemView.findViewById(R.id.ipm_status);
-            detail = (TextView) itemView.findViewById(R.id.ipm_detail);
+            master = itemView.findViewById(R.id.ipm_master);
+            status = itemView.findViewById(R.id.ipm_status);
+            detail = itemView.findViewById(R.id.ipm_detail);
 
             // The holder is its own click listener, so each click reports the row's current
             // adapter position.

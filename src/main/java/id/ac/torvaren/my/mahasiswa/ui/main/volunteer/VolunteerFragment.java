@@ -66,7 +66,7 @@ public class VolunteerFragment extends BaseFragment implements VolunteerMvpView,
     private void setupRecyclerView() {
         // Looks the list up again from the fragment root. getView is non-null only after
         // onCreateView has returned, so setUp must run after that.
-        mRecyclerView = (RecyclerView) getView().findViewById(R.id.ipd_recycler_view);
+        mRecyclerView = getView().findViewById(R.id.ipd_recycler_view);
         mIPDAdapter = new VolunteerAdapter(getContext(), this);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         mRecyclerView.setLayoutManager(layoutManager);
