@@ -84,13 +84,13 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
 
     @Override
     protected void setUp() {
-        ImageView background = (ImageView) findViewById(R.id.background);
+        ImageView background = findViewById(R.id.background);
         Glide.with(this).load(R.drawable.bg).into(background);
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
+        ImageView imageView = findViewById(R.id.imageView);
         Glide.with(this).load(R.drawable.myits_mahasiswa_white_small).into(imageView);
 
-        ImageView gearGreen = (ImageView) findViewById(R.id.gearGreen);
+        ImageView gearGreen = findViewById(R.id.gearGreen);
         Glide.with(this).load(R.drawable.gear_green_small).into(gearGreen);
 
 

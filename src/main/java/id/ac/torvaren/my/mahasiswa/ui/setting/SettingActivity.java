@@ -41,8 +41,8 @@ public class SettingActivity extends BaseActivity implements SettingMvpView {
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mLanguage = (RadioGroup) findViewById(R.id.language);
+        mToolbar = findViewById(R.id.toolbar);
+        mLanguage = findViewById(R.id.language);
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
