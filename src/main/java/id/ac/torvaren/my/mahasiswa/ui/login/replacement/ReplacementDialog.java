@@ -74,7 +74,7 @@ public class ReplacementDialog extends BaseDialog implements ReplacementDialogMv
      * one instance.
      */
     public void show(FragmentManager manager) {
-        super.show(manager, "ReplacementDialog");
+        super.show(manager, TAG);
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ReplacementDialog extends BaseDialog implements ReplacementDialogMv
 
     @Override
     public void dismissDialog() {
-        super.dismissDialog("ReplacementDialog");
+        super.dismissDialog(TAG);
     }
 
 }
