@@ -110,14 +110,14 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
     }
 
     private void doAuthorization() {
-        AuthorizationServiceConfiguration mServiceConfig =
+        AuthorizationServiceConfiguration serviceConfig =
                 new AuthorizationServiceConfiguration(Uri.parse(AUTH_ENDPOINT),
                         Uri.parse(TOKEN_ENDPOINT));
 
         // Asks for response type "code" with scope "profile". The code is exchanged for tokens
         // afterwards.
         AuthorizationRequest authRequest =
-                new AuthorizationRequest.Builder(mServiceConfig, CLIENT_ID,
+                new AuthorizationRequest.Builder(serviceConfig, CLIENT_ID,
                         "code", REDIRECT_URI)
                         .setScope("profile")
                         .build();
@@ -152,15 +152,15 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
                                     AppLogger.d("MPAndroidChart" + " access token received");
 
 
-                                    id.ac.torvaren.my.mahasiswa.data.network.model.token.TokenResponse main = new
+                                    id.ac.torvaren.my.mahasiswa.data.network.model.token.TokenResponse appTokenResponse = new
                                             id.ac.torvaren.my.mahasiswa.data.network.model.token.TokenResponse();
-                                    main.setAccessToken(tokenResponse.accessToken);
+                                    appTokenResponse.setAccessToken(tokenResponse.accessToken);
                                     // AppAuth gives an absolute expiry time in milliseconds, which
                                     // is stored in expiresIn unchanged.
-                                    main.setExpiresIn(tokenResponse.accessTokenExpirationTime);
-                                    main.setRefreshToken(tokenResponse.refreshToken);
-                                    main.setScope(tokenResponse.scope);
-                                    main.setTokenType(tokenResponse.tokenType);
+                                    appTokenResponse.setExpiresIn(tokenResponse.accessTokenExpirationTime);
+                                    appTokenResponse.setRefreshToken(tokenResponse.refreshToken);
+                                    appTokenResponse.setScope(tokenResponse.scope);
+                                    appTokenResponse.setTokenType(tokenResponse.tokenType);
 
                                     AppLogger.d("MPAndroidChart" + String
                                             .format("Token Response [ Token Type:%s, " +
@@ -170,7 +170,7 @@ public class LoginSsoActivity extends BaseActivity implements LoginSsoMvpView {
 
                                     // The presenter stores the tokens and continues the login,
                                     // ending in openMainActivity.
-                                    mPresenter.onPersistAccessToken(main);
+                                    mPresenter.onPersistAccessToken(appTokenResponse);
 
 
                                 } else {
