@@ -192,7 +192,6 @@ public class LoginSsoPresenter<V extends LoginSsoMvpView> extends BasePresenter<
         final DeviceToken token = new DeviceToken();
         token.setToken(deviceToken);
         token.setType("A");
-        Date today = new Date();
-        token.setTime(today);
+        token.setTime(new Date());
     }
 }
