@@ -10,7 +10,6 @@ import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
 import id.ac.torvaren.my.mahasiswa.utils.rx.SchedulerProvider;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +37,6 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
         super(dataManager, schedulerProvider, compositeDisposable);
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public void onSwipeRefresh(int pilihan, String idMk, String idKelas, String tahun, String semester, String idProdi) {
         AppLogger.d("OnSwipeRefresh.....");
@@ -60,7 +58,7 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
                 break;
         }
 
-        ((ClassDetailMvpView) getMvpView()).getSwipeRefreshLayout().setRefreshing(true);
+        getMvpView().getSwipeRefreshLayout().setRefreshing(true);
 
 
         getCompositeDisposable().add(getDataManager()
@@ -72,7 +70,7 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
                         getDataManager().getNow().getSemester())
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
-                .subscribe((Consumer<List<Students>>) o -> {
+                .subscribe(students -> {
                     // The view may have detached before the result arrives, so nothing on it is
                     // touched then.
                     if (!isViewAttached()) {
@@ -80,30 +78,30 @@ public class ClassDetailPresenter<V extends ClassDetailMvpView> extends BasePres
                     }
                     // A null result keeps the previous list, and the empty view then reflects that
                     // old content.
-                    if (o != null) {
+                    if (students != null) {
                         mStudentList.clear();
-                        mStudentList.addAll(o);
+                        mStudentList.addAll(students);
                     }
                     if (mStudentList.size() == 0) {
-                        ((ClassDetailMvpView) getMvpView()).setEmptyViewVisibility(true);
+                        getMvpView().setEmptyViewVisibility(true);
                     } else {
-                        ((ClassDetailMvpView) getMvpView()).setEmptyViewVisibility(false);
+                        getMvpView().setEmptyViewVisibility(false);
                     }
-                    ((ClassDetailMvpView) getMvpView()).getClassAdapter().notifyDataSetChanged();
-                    ((ClassDetailMvpView) getMvpView()).getSwipeRefreshLayout().setRefreshing(false);
+                    getMvpView().getClassAdapter().notifyDataSetChanged();
+                    getMvpView().getSwipeRefreshLayout().setRefreshing(false);
                 }, throwable -> {
                     if (!isViewAttached()) {
                         return;
                     }
                     AppLogger.e(throwable, "Error occured");
-                    ((ClassDetailMvpView) getMvpView()).getSwipeRefreshLayout().setRefreshing(false);
+                    getMvpView().getSwipeRefreshLayout().setRefreshing(false);
 
                     // When offline, the message carries a retry action that repeats this call with
                     // the same arguments.
-                    if (((ClassDetailMvpView) getMvpView()).isNetworkConnected()) {
-                        ((ClassDetailMvpView) getMvpView()).showMessage(R.string.error_try_again);
+                    if (getMvpView().isNetworkConnected()) {
+                        getMvpView().showMessage(R.string.error_try_again);
                     } else {
-                        ((ClassDetailMvpView) getMvpView()).showNoInternetConnectionMessage(new View.OnClickListener() {
+                        getMvpView().showNoInternetConnectionMessage(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 onSwipeRefresh(pilihan, idMk, idKelas, tahun, semester, idProdi);

@@ -39,7 +39,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
 
     @Override
     public void onLoadInit() {
-        ((CurriculumMvpView) getMvpView()).showLoading(null, null, false);
+        getMvpView().showLoading(null, null, false);
 
         // The prodi list is requested for the signed-in user's kodeProdi.
         getCompositeDisposable().add(getDataManager()
@@ -61,8 +61,8 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                             programStudies.clear();
                             programStudies.addAll(data);
                         }
-                        ((CurriculumMvpView) getMvpView()).initSpinner();
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().initSpinner();
+                        getMvpView().hideLoading();
                     }
                 }, new Consumer<Throwable>() {
                     @Override
@@ -70,7 +70,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                         if (!isViewAttached()) {
                             return;
                         }
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
                         // Errors are only logged. initSpinner does not run, so the year and course
                         // loads never start.
                         AppLogger.e(throwable, "Error occured");
@@ -81,7 +81,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
 
     @Override
     public void onLoadCurriculum(String idProdi, String tahun, Context context) {
-        ((CurriculumMvpView) getMvpView()).showLoading(null, null, false);
+        getMvpView().showLoading(null, null, false);
 
         // The context is handed on unchanged to the data manager.
         getCompositeDisposable().add(getDataManager()
@@ -95,8 +95,8 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                             return;
                         }
 
-                        ((CurriculumMvpView) getMvpView()).initCurriculum(data);
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().initCurriculum(data);
+                        getMvpView().hideLoading();
 
                     }
                 }, new Consumer<Throwable>() {
@@ -106,7 +106,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                             return;
                         }
 
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
 
                         // On error, the course list shown stays as it was.
                         AppLogger.e(throwable, "Error occured");
@@ -116,7 +116,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
 
     @Override
     public void onLoadTahunKurikulum(String idProdi) {
-        ((CurriculumMvpView) getMvpView()).showLoading(null, null, false);
+        getMvpView().showLoading(null, null, false);
 
         // The result goes to setTahun, whose selection fires the year listener and so
         // onLoadCurriculum.
@@ -131,8 +131,8 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                             return;
                         }
 
-                        ((CurriculumMvpView) getMvpView()).setTahun(data);
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().setTahun(data);
+                        getMvpView().hideLoading();
 
                     }
                 }, new Consumer<Throwable>() {
@@ -142,7 +142,7 @@ public class CurriculumPresenter<V extends CurriculumMvpView> extends BasePresen
                             return;
                         }
 
-                        ((CurriculumMvpView) getMvpView()).hideLoading();
+                        getMvpView().hideLoading();
 
                         // On error, the year spinner keeps its previous entries.
                         AppLogger.e(throwable, "Error occured");
