@@ -9,6 +9,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -228,7 +229,7 @@ public class AddClassActivity extends BaseActivity implements
     @Override
     public void openFRSSubmission(String message) {
         // The dialog button returns to the parent screen whatever the message says.
-        BaseAlert.alert(this, getString(R.string.information), message, 3, new DialogInterface.OnClickListener() {
+        BaseAlert.alert(this, getString(R.string.information), message, Gravity.LEFT, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 openFRS();

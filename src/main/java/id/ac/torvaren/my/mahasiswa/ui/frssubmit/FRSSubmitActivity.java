@@ -9,6 +9,7 @@ import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -261,7 +262,7 @@ public class FRSSubmitActivity extends BaseActivity implements FRSSubmitMvpView,
         // The class is dropped only on confirmation; "no" just closes the dialog.
         BaseAlert.alert(this, getString(R.string.confirm_delete),
                 getString(R.string.delete_question) + " " + takeClass.getMataKuliah() + "?",
-                getString(R.string.yes), getString(R.string.no), 3,
+                getString(R.string.yes), getString(R.string.no), Gravity.LEFT,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
