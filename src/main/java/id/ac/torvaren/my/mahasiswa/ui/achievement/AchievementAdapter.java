@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Adapter that shows achievement rows inflated from the achievement_list layout.
  */
-public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.AddClassViewHolder> {
+public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.AchievementViewHolder> {
 
     /**
      * Static, so one list is shared by all instances and is replaced by each new adapter.
@@ -30,17 +30,17 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
     }
 
     @Override
-    public AddClassViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
+    public AchievementViewHolder onCreateViewHolder(final ViewGroup parent, int viewType) {
         AppLogger.d("On Create View Holder AchievementAdapter");
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.achievement_list, parent, false);
-        AddClassViewHolder holder = new AddClassViewHolder(view);
+        AchievementViewHolder holder = new AchievementViewHolder(view);
         return holder;
     }
 
     @Override
-    public void onBindViewHolder(final AddClassViewHolder holder, final int position) {
+    public void onBindViewHolder(final AchievementViewHolder holder, final int position) {
 
         // Every row gets the same two texts; neither position nor the list is read.
         holder.achievement.setText("Multimedia & Game Event ITS");
@@ -54,15 +54,15 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
         return 4;
     }
 
-    public class AddClassViewHolder extends RecyclerView.ViewHolder {
+    public class AchievementViewHolder extends RecyclerView.ViewHolder {
 
         View itemView;
         public TextView achievement;
         public TextView detail;
 
-        public AddClassViewHolder(View View) {
-            super(View);
-            itemView = View;
+        public AchievementViewHolder(View view) {
+            super(view);
+            itemView = view;
             // The row's views are looked up once per holder, not on every bind.
             achievement = (TextView) itemView.findViewById(R.id.achievement);
             detail = (TextView) itemView.findViewById(R.id.detail);
