@@ -52,9 +52,9 @@ public class AddClassAdapter extends RecyclerView.Adapter<AddClassAdapter.AddCla
     }
 
 
-    public AddClassAdapter(Context context,List<Classes> classss) {
+    public AddClassAdapter(Context context,List<Classes> classes) {
         mContext = context;
-        mClasses = classss;
+        mClasses = classes;
     }
 
 
@@ -114,9 +114,9 @@ public class AddClassAdapter extends RecyclerView.Adapter<AddClassAdapter.AddCla
         holder.checkBox.setChecked(mClass.getSelected());
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // mClass is the object bound at this position.
-                mClass.setSelected(b);
+                mClass.setSelected(isChecked);
             }
         });
 

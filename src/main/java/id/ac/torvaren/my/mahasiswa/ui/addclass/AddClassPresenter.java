@@ -45,7 +45,7 @@ public class AddClassPresenter<V extends AddClassMvpView>
     }
 
     @Override
-    public void onLoadClass(Context context, int JenisKelas) {
+    public void onLoadClass(Context context, int mode) {
         String kelas;
         // prodi is always passed as null.
         String prodi = null;
@@ -53,7 +53,7 @@ public class AddClassPresenter<V extends AddClassMvpView>
 
         // Position 0 loads the user's own prodi, 1 loads "__TPB", and 2 loads the user's prodi
         // with ex set.
-        switch(JenisKelas) {
+        switch(mode) {
             case 0 : kelas = getActiveUserProfile().getKodeProdi(); break;
             case 1 : kelas = "__TPB"; break;
             case 2 : ex = true; kelas = getActiveUserProfile().getKodeProdi(); break;
@@ -69,19 +69,19 @@ public class AddClassPresenter<V extends AddClassMvpView>
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Classes>>() {
                     @Override
-                    public void accept(List<Classes> classs) throws Exception {
+                    public void accept(List<Classes> classes) throws Exception {
 
                         // The view may have detached while the request ran.
                         if (!isViewAttached()) {
                             return;
                         }
 
-                        if (classs != null) {
+                        if (classes != null) {
                             mClass.clear();
-                            mClass.addAll(classs);
+                            mClass.addAll(classes);
                         }
 
-                        if (classs.size() == 0) {
+                        if (classes.size() == 0) {
                             getMvpView().setEmptyViewVisibility(true);
                         } else {
                             getMvpView().setEmptyViewVisibility(false);
@@ -110,7 +110,7 @@ public class AddClassPresenter<V extends AddClassMvpView>
                             getMvpView().showNoInternetConnectionMessage(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
-                                    onLoadClass(context, JenisKelas);
+                                    onLoadClass(context, mode);
                                 }
                             });
                         }
