@@ -72,9 +72,9 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
     }
 
     @Override
-    public void initPeriod(List<Period> l) {
+    public void initPeriod(List<Period> periods) {
 
-        ArrayAdapter<Period> arrayAdapter = new ArrayAdapter<Period>(this,R.layout.classtype_spinner_dropdown,l);
+        ArrayAdapter<Period> arrayAdapter = new ArrayAdapter<Period>(this,R.layout.classtype_spinner_dropdown,periods);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         mPeriode.setAdapter(arrayAdapter);
         // Preselects the last period in the list. An empty list gives -1 here.
@@ -84,8 +84,8 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
         mPeriode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                Period class_type = (Period) mPeriode.getSelectedItem();
-                mPresenter.onLoadSchedule(class_type.getTahun(),class_type.getSemester(),getApplicationContext());
+                Period period = (Period) mPeriode.getSelectedItem();
+                mPresenter.onLoadSchedule(period.getTahun(),period.getSemester(),getApplicationContext());
             }
 
             @Override
@@ -96,18 +96,18 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
     }
 
     @Override
-    public void initSchedule(List<ClassSchedule> l) {
+    public void initSchedule(List<ClassSchedule> classSchedules) {
         ArrayList<ScheduleList> arrScheduleList = new ArrayList<ScheduleList>();
 
-        for(ClassSchedule c : l){
+        for(ClassSchedule c : classSchedules){
             // Day names are cut to their first three letters in upper case, such as "Monday" to
             // "MON". They need at least three characters or substring throws. Jadwal reads room,
             // start-end, course id: "R1 - 07:00-09:00 - X".
             arrScheduleList.add(new ScheduleList(c.getNamaMk(),c.getRuangan()+" - "+c.getJamMulai()+"-"+c.getJamUsai()+" - "+c.getIdMk(),c.getDosen(),c.getHari().substring(0,3).toUpperCase()));
         }
-        ListView lv1 = (ListView) findViewById(R.id.awesome_list);
+        ListView listView = (ListView) findViewById(R.id.awesome_list);
         ArrayList<ScheduleList> arrScheduleSortedList = sortAndAddSections(arrScheduleList);
-        lv1.setAdapter(new ScheduleAdapter(this, arrScheduleSortedList));
+        listView.setAdapter(new ScheduleAdapter(this, arrScheduleSortedList));
     }
 
     /**
@@ -122,10 +122,10 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
         String tmpCategory = "";
         for (int i = 0; i < itemList.size(); i++) {
             ScheduleList tmp;
-            ScheduleList countryItem = itemList.get(i);
-            if (!tmpCategory.equalsIgnoreCase(countryItem.getCategory())) {
+            ScheduleList item = itemList.get(i);
+            if (!tmpCategory.equalsIgnoreCase(item.getCategory())) {
 // Adds category
-                tmp = new ScheduleList(countryItem.getKodeMk(),countryItem.getJadwal(),countryItem.getName(),countryItem.getCategory());
+                tmp = new ScheduleList(item.getKodeMk(),item.getJadwal(),item.getName(),item.getCategory());
                 tmp.setToSectionHeader();
                 tmpCategory = itemList.get(i).getCategory();
                 tmpList.add(tmp);

@@ -10,9 +10,9 @@ public interface ScheduleMvpView extends MvpView {
     /**
      * Receives the fetched classes, one row each.
      */
-    void initSchedule(List<ClassSchedule> l);
+    void initSchedule(List<ClassSchedule> classSchedules);
     /**
      * Receives the periods. The last one is preselected.
      */
-    void initPeriod(List<Period> l);
+    void initPeriod(List<Period> periods);
 }

@@ -34,12 +34,12 @@ public class SchedulePresenter <V extends ScheduleMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<Period>>() {
                     @Override
-                    public void accept(List<Period> s) throws Exception {
+                    public void accept(List<Period> periods) throws Exception {
                         // If the view was detached while loading, the result is dropped and
                         // hideLoading is skipped too.
                         if(!isViewAttached())
                             return;
-                        getMvpView().initPeriod(s);
+                        getMvpView().initPeriod(periods);
                         getMvpView().hideLoading();
                     }
                 }, new Consumer<Throwable>() {
@@ -64,11 +64,11 @@ public class SchedulePresenter <V extends ScheduleMvpView> extends BasePresenter
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<List<ClassSchedule>>() {
                     @Override
-                    public void accept(List<ClassSchedule> s) throws Exception {
+                    public void accept(List<ClassSchedule> classSchedules) throws Exception {
                         // Same detach guard as for periods: results that arrive late are dropped.
                         if(!isViewAttached())
                             return;
-                        getMvpView().initSchedule(s);
+                        getMvpView().initSchedule(classSchedules);
                         getMvpView().hideLoading();
                     }
                 }, new Consumer<Throwable>() {
