@@ -125,7 +125,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
             ScheduleList item = itemList.get(i);
             if (!tmpCategory.equalsIgnoreCase(item.getCategory())) {
 // Adds category
-                tmp = new ScheduleList(item.getKodeMk(),item.getJadwal(),item.getName(),item.getCategory());
+                tmp = new ScheduleList(item.getNamaMk(),item.getJadwal(),item.getDosen(),item.getCategory());
                 tmp.setToSectionHeader();
                 tmpCategory = itemList.get(i).getCategory();
                 tmpList.add(tmp);

@@ -35,10 +35,9 @@ public class ScheduleAdapter extends ArrayAdapter<ScheduleList> {
         TextView namaMk = (TextView) convertView.findViewById(R.id.namaMk);
         TextView jadwal = (TextView) convertView.findViewById(R.id.jadwal);
         TextView dosen = (TextView) convertView.findViewById(R.id.dosen);
-        // kodeMk holds the course name from ClassSchedule.getNamaMk(), not a code.
-        namaMk.setText(s.getKodeMk());
+        namaMk.setText(s.getNamaMk());
         jadwal.setText((s.getJadwal()));
-        dosen.setText(s.getName());
+        dosen.setText(s.getDosen());
         if(s.isSectionHeader()) {
             divider.setVisibility(View.VISIBLE);
             sectionHeader.setVisibility(View.VISIBLE);

@@ -4,29 +4,29 @@ package id.ac.torvaren.my.mahasiswa.ui.schedule;
  * One schedule row. Category holds the short day label that groups rows.
  */
 public class ScheduleList implements Comparable<ScheduleList>  {
-    private String name;
-    private String kodeMk;
+    private String dosen;
+    private String namaMk;
     private String jadwal;
     private String category;
     private boolean isSectionHeader;
 
     /**
-     * Argument order differs from field order. Name is the lecturer and kodeMk the course name.
+     * Argument order differs from field order.
      */
-    public ScheduleList(String kodeMk,String jadwal,String name , String category){
-        this.name = name;
-        this.kodeMk = kodeMk;
+    public ScheduleList(String namaMk,String jadwal,String dosen , String category){
+        this.dosen = dosen;
+        this.namaMk = namaMk;
         this.jadwal = jadwal;
         this.category=category;
         this.isSectionHeader=false;
     }
 
-    public String getName() {
-        return name;
+    public String getDosen() {
+        return dosen;
     }
 
-    public String getKodeMk() {
-        return kodeMk;
+    public String getNamaMk() {
+        return namaMk;
     }
     public String getJadwal() {
         return jadwal;
