@@ -34,22 +34,22 @@ public class CurriculumDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         CurriculumDetailList c = list.get(position);
         // Only VHItem holders are ever created here, so this cast always holds.
-        VHItem VHitem = (VHItem) holder;
-        VHitem.namaMk.setText(c.getNamaMk());
+        VHItem vhItem = (VHItem) holder;
+        vhItem.namaMk.setText(c.getNamaMk());
         // For example, "IF1234 - Semester 2 - 3 sks".
-        VHitem.detail.setText(c.getKodeMk() + " - Semester " + c
+        vhItem.detail.setText(c.getKodeMk() + " - Semester " + c
                 .getSemester() + " - " + c
                 .getSks() + " sks");
-        VHitem.txtTitle.setText(c.getJenis().toUpperCase());
+        vhItem.txtTitle.setText(c.getJenis().toUpperCase());
 
         // Visibility is set in both branches because recycled holders keep whatever an earlier row
         // left.
         if (c.isSectionHeader()) {
-            VHitem.txtTitle.setVisibility(View.VISIBLE);
-            VHitem.divider.setVisibility(View.VISIBLE);
+            vhItem.txtTitle.setVisibility(View.VISIBLE);
+            vhItem.divider.setVisibility(View.VISIBLE);
         } else {
-            VHitem.txtTitle.setVisibility(View.GONE);
-            VHitem.divider.setVisibility(View.GONE);
+            vhItem.txtTitle.setVisibility(View.GONE);
+            vhItem.divider.setVisibility(View.GONE);
         }
 
     }

@@ -30,24 +30,24 @@ public class TranscriptAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        final ScoreList list_ = list.get(position);
+        final ScoreList scoreList = list.get(position);
         VHItem vhItem = (VHItem) holder;
         // Both branches set visibility because rows are recycled. Without the second branch, a
         // header's visible title and divider would carry over to a plain row.
-        if (list_.isSectionHeader()) {
+        if (scoreList.isSectionHeader()) {
             vhItem.txtTitle.setVisibility(View.VISIBLE);
             vhItem.divider.setVisibility(View.VISIBLE);
-        }else if (!list_.isSectionHeader()) {
+        }else if (!scoreList.isSectionHeader()) {
             vhItem.txtTitle.setVisibility(View.GONE);
             vhItem.divider.setVisibility(View.GONE);
         }
 
         // The title text is set for every row but shown only on section headers.
-        vhItem.txtTitle.setText("Semester " +list_.getSemesterAmbil());
-        vhItem.namaMk.setText(list_.getMataKuliah());
-        vhItem.nilai.setText("Nilai: "+list_.getNilaiAkhir());
-        applyColorStatus(vhItem,"Nilai: "+list_.getNilaiAkhir());
-        vhItem.detail.setText(list_.getIdMataKuliah() + " - " + list_.getSks() + " sks");
+        vhItem.txtTitle.setText("Semester " +scoreList.getSemesterAmbil());
+        vhItem.namaMk.setText(scoreList.getMataKuliah());
+        vhItem.nilai.setText("Nilai: "+scoreList.getNilaiAkhir());
+        applyColorStatus(vhItem,"Nilai: "+scoreList.getNilaiAkhir());
+        vhItem.detail.setText(scoreList.getIdMataKuliah() + " - " + scoreList.getSks() + " sks");
     }
 
     @Override

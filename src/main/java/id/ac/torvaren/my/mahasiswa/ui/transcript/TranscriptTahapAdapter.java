@@ -36,25 +36,25 @@ public class TranscriptTahapAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         ScoreList scoreList = list.get(position);
 
-        VHItem VHItem = (VHItem) holder;
+        VHItem vhItem = (VHItem) holder;
         // Both branches set visibility because recycled holders keep the previous row's header
         // state.
         if (scoreList.isSectionHeader()) {
-            VHItem.txtTitle.setVisibility(View.VISIBLE);
-            VHItem.divider.setVisibility(View.VISIBLE);
+            vhItem.txtTitle.setVisibility(View.VISIBLE);
+            vhItem.divider.setVisibility(View.VISIBLE);
         } else {
-            VHItem.txtTitle.setVisibility(View.GONE);
-            VHItem.divider.setVisibility(View.GONE);
+            vhItem.txtTitle.setVisibility(View.GONE);
+            vhItem.divider.setVisibility(View.GONE);
         }
         // Set on every row even when hidden, so a recycled row turning into a header always shows
         // its own semester.
-        VHItem.txtTitle.setText("Semester " + scoreList.getSemesterAmbil());
+        vhItem.txtTitle.setText("Semester " + scoreList.getSemesterAmbil());
 
 
-        VHItem.namaMk.setText(scoreList.getMataKuliah());
-        VHItem.nilai.setText("Nilai: " + scoreList.getNilaiAkhir());
-        applyColorStatus(VHItem, "Nilai: " + scoreList.getNilaiAkhir());
-        VHItem.detail.setText(scoreList.getIdMataKuliah() + " - " + scoreList.getSks() + " sks");
+        vhItem.namaMk.setText(scoreList.getMataKuliah());
+        vhItem.nilai.setText("Nilai: " + scoreList.getNilaiAkhir());
+        applyColorStatus(vhItem, "Nilai: " + scoreList.getNilaiAkhir());
+        vhItem.detail.setText(scoreList.getIdMataKuliah() + " - " + scoreList.getSks() + " sks");
     }
 
     @Override
@@ -84,12 +84,12 @@ public class TranscriptTahapAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * Red only when the grade is exactly D, compared case-insensitively; any other grade,
      * including a null grade ("Nilai: null"), gets green.
      */
-    private void applyColorStatus(VHItem VHItem, String nilai) {
+    private void applyColorStatus(VHItem vhItem, String nilai) {
         if (nilai.equalsIgnoreCase("Nilai: D")) {
 
-            VHItem.nilai.setBackgroundResource(R.drawable.bg_label_red);
+            vhItem.nilai.setBackgroundResource(R.drawable.bg_label_red);
         } else {
-            VHItem.nilai.setBackgroundResource(R.drawable.bg_label_green);
+            vhItem.nilai.setBackgroundResource(R.drawable.bg_label_green);
 
         }
     }
