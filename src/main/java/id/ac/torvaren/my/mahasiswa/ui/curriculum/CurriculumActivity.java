@@ -172,11 +172,10 @@ public class CurriculumActivity extends BaseActivity implements CurriculumMvpVie
 
         expListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
 
-                // i is the semester group, and i1 is the course within it.
-                Curriculum c = (Curriculum)listAdapter.getGroup(i);
-                Courses courses = (Courses) listAdapter.getChild(i, i1);
+                Curriculum c = (Curriculum)listAdapter.getGroup(groupPosition);
+                Courses courses = (Courses) listAdapter.getChild(groupPosition, childPosition);
 
                 openKurikulumDetail(idProdi, courses.getKode(), c.getSemesterKurikulum(), tahun.getSelectedItem().toString());
 
