@@ -29,9 +29,9 @@ public class ClassDetailAdapter extends RecyclerView.Adapter<ClassDetailAdapter.
     /**
      * The list is kept by reference, so later changes to it show up once the adapter is notified.
      */
-    public ClassDetailAdapter(Context context, List<Students> messages) {
+    public ClassDetailAdapter(Context context, List<Students> students) {
         mContext = context;
-        this.students = messages;
+        this.students = students;
     }
 
     @Override
