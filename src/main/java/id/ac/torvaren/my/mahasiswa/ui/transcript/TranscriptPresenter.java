@@ -43,9 +43,8 @@ public class TranscriptPresenter<V extends TranscriptMvpView> extends BasePresen
 
     @Override
     public void onTranscriptLoad(final Context context) {
-        final TranscriptMvpView mvpView = getMvpView();
         AppLogger.d("OnSwipeRefresh.....");
-        mvpView.showLoading(null,null,false);
+        getMvpView().showLoading(null,null,false);
         getDataManager().doGetTranscript(context)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
