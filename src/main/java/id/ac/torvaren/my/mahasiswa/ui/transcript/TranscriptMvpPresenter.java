@@ -11,7 +11,7 @@ import java.util.List;
 public interface TranscriptMvpPresenter<V extends TranscriptMvpView> extends MvpPresenter<V> {
     void onTranscriptLoad(Context context);
 
-    List<Transcript> getTrancripts();
+    List<Transcript> getTranscripts();
 
     /**
      * Both lists are the instances the adapters keep. Their contents are replaced in place on

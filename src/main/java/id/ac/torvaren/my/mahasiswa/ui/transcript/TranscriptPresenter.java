@@ -117,7 +117,7 @@ public class TranscriptPresenter<V extends TranscriptMvpView> extends BasePresen
     }
 
     @Override
-    public List<Transcript> getTrancripts() {
+    public List<Transcript> getTranscripts() {
         return transcriptList;
     }
 
