@@ -32,8 +32,7 @@ public class BarcodeActivity extends BaseActivity implements BarcodeMvpView {
     ImageView barcode;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, BarcodeActivity.class);
-        return intent;
+        return new Intent(context, BarcodeActivity.class);
     }
 
     @Override

@@ -407,9 +407,8 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
      * 40,000 characters. DEFAULT also inserts line breaks.
      */
     public static String encodeTobase64(Bitmap image) {
-        Bitmap immage = image;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        immage.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+        image.compress(Bitmap.CompressFormat.JPEG, 50, baos);
 
         byte[] b = baos.toByteArray();
         String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);

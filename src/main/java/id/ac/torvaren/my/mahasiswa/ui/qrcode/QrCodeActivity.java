@@ -315,9 +315,8 @@ public class QrCodeActivity extends BaseActivity
    * characters.
    */
   public static String encodeTobase64(Bitmap image) {
-    Bitmap immagex=image;
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-    immagex.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+    image.compress(Bitmap.CompressFormat.JPEG, 50, baos);
     byte[] b = baos.toByteArray();
     String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
 
