@@ -145,9 +145,8 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
     }
 
     @Override
-    public void doPostKehadiran(Map<String, String> original_form, String tmId, Context context) {
+    public void doPostKehadiran(Map<String, String> form, String tmId, Context context) {
         // form is the caller's own map, so the caller's map also gains "updater".
-        Map<String, String> form = original_form;
         // updater is the name of the active user profile.
         form.put("updater", getActiveUserProfile().getNama());
         getMvpView().showLoading(null, null, false);
@@ -172,9 +171,8 @@ public class PresenceDetailPresenter<V extends PresenceDetailMvpView> extends Ba
     }
 
     @Override
-    public void doPostIzin(Map<String, String> original_form, String tmId, Context context) {
+    public void doPostIzin(Map<String, String> form, String tmId, Context context) {
         // form is the caller's own map, so the caller's map also gains "updater".
-        Map<String, String> form = original_form;
         form.put("updater", getActiveUserProfile().getNama());
         getMvpView().showLoading(null, null, false);
         getDataManager().doPostIzin(form, tmId, new OkHttpResponseListener() {
