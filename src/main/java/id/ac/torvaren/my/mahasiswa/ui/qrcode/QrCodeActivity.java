@@ -110,7 +110,7 @@ public class QrCodeActivity extends BaseActivity
    * Shows a message that only the OK button can close. Its cancel reaches onCancel, which restarts
    * the camera preview.
    */
-  public void testDialog(String message) {
+  public void showMessageDialog(String message) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(this.getString(R.string.attendance));
     builder.setMessage(message);

@@ -3,11 +3,11 @@ package id.ac.torvaren.my.mahasiswa.ui.qrcode;
 import id.ac.torvaren.my.mahasiswa.ui.base.MvpView;
 
 /**
- * QrCodeActivity implements this. Closing a testDialog message resumes scanning.
+ * QrCodeActivity implements this. Closing a showMessageDialog message resumes scanning.
  */
 public interface QrCodeMvpView extends MvpView {
 
-    void testDialog(String message);
+    void showMessageDialog(String message);
     void toast(String message);
     void showPresenceDialog(String id, String accessCode);
 }

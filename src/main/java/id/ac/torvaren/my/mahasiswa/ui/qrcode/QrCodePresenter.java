@@ -46,16 +46,16 @@ public class QrCodePresenter<V extends QrCodeMvpView> extends BasePresenter<V> i
                             getMvpView().showPresenceDialog(scheduleCheck.getData().getScheduleId(), scheduleCheck.getData().getAccessCode());
                         }
                         else if(scheduleCheck.getData().getMessage().equals("Wrong access code")) {
-                            getMvpView().testDialog(context.getString(R.string.code_wrong));
+                            getMvpView().showMessageDialog(context.getString(R.string.code_wrong));
                         }
                         else if(scheduleCheck.getData().getMessage().equals("Expired")) {
-                            getMvpView().testDialog(context.getString(R.string.code_expired));
+                            getMvpView().showMessageDialog(context.getString(R.string.code_expired));
                         }
                         else if(scheduleCheck.getData().getMessage().equals("Not registered")) {
-                            getMvpView().testDialog(context.getString(R.string.not_registered));
+                            getMvpView().showMessageDialog(context.getString(R.string.not_registered));
                         }
                         else {
-                            getMvpView().testDialog("Error");
+                            getMvpView().showMessageDialog("Error");
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -64,7 +64,7 @@ public class QrCodePresenter<V extends QrCodeMvpView> extends BasePresenter<V> i
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         AppLogger.e(throwable,"Error");
-                        getMvpView().testDialog("Server error!");
+                        getMvpView().showMessageDialog("Server error!");
                     }
                 });
     }
