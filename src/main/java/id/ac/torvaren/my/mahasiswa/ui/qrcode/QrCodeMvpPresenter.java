@@ -12,6 +12,6 @@ import java.util.Map;
  */
 public interface QrCodeMvpPresenter<V extends QrCodeMvpView> extends MvpPresenter<V> {
 
-    public void doCekJadwal(Map<String,String> token, Context context);
-    public void doPostKehadiran(Map<String, String> endPoint, String id, Context context);
+    public void doCekJadwal(Map<String,String> qrcodeData, Context context);
+    public void doPostKehadiran(Map<String, String> data, String id, Context context);
 }
