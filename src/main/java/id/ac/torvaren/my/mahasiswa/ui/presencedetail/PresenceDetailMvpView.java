@@ -15,7 +15,7 @@ public interface PresenceDetailMvpView extends MvpView {
      * Called after an access code is accepted.
      */
     void showPresenceDialog(String id, String kodeAkses);
-    void showIzinDialog(String tmImd, String jenisIzin);
+    void showIzinDialog(String tmId, String jenisIzin);
     /**
      * True turns off the per-row click actions.
      */
