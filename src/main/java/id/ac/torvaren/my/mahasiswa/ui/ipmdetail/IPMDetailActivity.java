@@ -171,7 +171,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
     }
 
     @Override
-    public void openIPDFragment() {
+    public void openIPMFragment() {
         // Runs after a post gets a response and closes this screen by going back.
         onBackPressed();
     }

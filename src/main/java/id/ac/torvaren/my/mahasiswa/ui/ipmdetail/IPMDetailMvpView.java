@@ -12,5 +12,5 @@ public interface IPMDetailMvpView extends MvpView {
     /**
      * Called once a post gets a response, successful or not.
      */
-    void openIPDFragment();
+    void openIPMFragment();
 }

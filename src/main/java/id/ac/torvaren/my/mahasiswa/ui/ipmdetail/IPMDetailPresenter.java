@@ -104,7 +104,7 @@ public class IPMDetailPresenter<V extends IPMDetailMvpView> extends BasePresente
                     AppLogger.d("Error Post Class");
                 }
 
-                getMvpView().openIPDFragment();
+                getMvpView().openIPMFragment();
                 getMvpView().hideLoading();
             }
 
