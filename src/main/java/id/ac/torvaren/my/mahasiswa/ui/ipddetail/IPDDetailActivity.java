@@ -210,8 +210,8 @@ public class IPDDetailActivity
     {
         mRecyclerView = (RecyclerView) findViewById(R.id.ipd_recycler_view);
         mIPDAdapter = new IPDDetailAdapter(questions);
-        RecyclerView.LayoutManager ipmLayoutManager = new LinearLayoutManager(getApplicationContext());
-        mRecyclerView.setLayoutManager(ipmLayoutManager);
+        RecyclerView.LayoutManager ipdLayoutManager = new LinearLayoutManager(getApplicationContext());
+        mRecyclerView.setLayoutManager(ipdLayoutManager);
         mRecyclerView.setAdapter(mIPDAdapter);
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
     }
