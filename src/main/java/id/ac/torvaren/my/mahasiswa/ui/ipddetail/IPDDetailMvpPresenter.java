@@ -22,5 +22,5 @@ public interface IPDDetailMvpPresenter<V extends IPDDetailMvpView>
 
     List<Question> getQuestions();
 
-    void doPostQuestionnaire(JSONObject question);
+    void doPostQuestionnaire(JSONObject questionAnswerJSON);
 }

@@ -83,10 +83,10 @@ public class IPDDetailPresenter<V extends IPDDetailMvpView>
     }
 
     @Override
-    public void doPostQuestionnaire(JSONObject question)
+    public void doPostQuestionnaire(JSONObject questionAnswerJSON)
     {
         getMvpView().showLoading(null, null, false);
-        getDataManager().doPostQuestionnaireDosen(question, new OkHttpResponseListener()
+        getDataManager().doPostQuestionnaireDosen(questionAnswerJSON, new OkHttpResponseListener()
         {
             @Override
             public void onResponse(Response response)
