@@ -382,7 +382,7 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
             if (resultCode == RESULT_OK) {
                 try {
                     Bitmap bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), result.getUri());
-                    String str = encodeTobase64(bitmap);
+                    String imageStr = encodeTobase64(bitmap);
                     Uri file = result.getUri();
                     // Only the last path segment is kept, e.g. "/storage/pics/IMG_1.jpg" gives
                     // "IMG_1.jpg".
@@ -393,7 +393,7 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
 
                     // encodeTobase64 always writes a JPEG, whatever the file's name.
                     mimeType = "image/jpeg";
-                    image=str;
+                    image=imageStr;
                 } catch (IOException e) {
                     e.printStackTrace();
                     toast(getString(R.string.error_try_again));
