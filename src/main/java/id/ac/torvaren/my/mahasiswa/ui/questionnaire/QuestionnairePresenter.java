@@ -31,9 +31,9 @@ public class QuestionnairePresenter<V extends QuestionnaireMvpView> extends Base
                 .observeOn(getSchedulerProvider().ui())
                 .subscribe(new Consumer<Boolean>() {
                     @Override
-                    public void accept(Boolean aBoolean) throws Exception {
+                    public void accept(Boolean isAvailable) throws Exception {
                         // The tabs are set up before loading is hidden.
-                        getMvpView().initJadwalKuesioner(aBoolean);
+                        getMvpView().initJadwalKuesioner(isAvailable);
                         getMvpView().hideLoading();
                     }
                 }, new Consumer<Throwable>() {
