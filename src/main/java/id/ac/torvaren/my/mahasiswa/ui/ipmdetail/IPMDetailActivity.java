@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import id.ac.torvaren.my.mahasiswa.R;
 import id.ac.torvaren.my.mahasiswa.data.network.model.myits.Question;
 import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
 import id.ac.torvaren.my.mahasiswa.utils.AppLogger;
@@ -69,7 +70,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppLogger.d("OnCreate");
-        setContentView(id.ac.torvaren.my.mahasiswa.R.layout.activity_ipm_detail);
+        setContentView(R.layout.activity_ipm_detail);
 
         // Every extra is optional. A missing one leaves its field null, which shows as empty text.
         // If it is a JSON field, JSONObject.put with null drops that key from the posted body.
@@ -154,7 +155,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setTitle(getString(id.ac.torvaren.my.mahasiswa.R.string.mk_questionaire));
+            getSupportActionBar().setTitle(getString(R.string.mk_questionaire));
         }
 
         mNamaMk.setText(namaMk);
@@ -177,7 +178,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
     }
 
     private void setupRecyclerView(List<Question> questionList) {
-        mRecyclerView = (RecyclerView) findViewById(id.ac.torvaren.my.mahasiswa.R.id.ipm_recycler_view);
+        mRecyclerView = (RecyclerView) findViewById(R.id.ipm_recycler_view);
         // A new adapter resets the adapter's static counter and answers on every load.
         mIPMAdapter = new IPMDetailAdapter(questionList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
