@@ -110,7 +110,7 @@ public class QrCodeActivity extends BaseActivity
    * Shows a message that only the OK button can close. Its cancel reaches onCancel, which restarts
    * the camera preview.
    */
-  public void testDialog(String message) {
+  public void showMessageDialog(String message) {
     AlertDialog.Builder builder = new AlertDialog.Builder(this);
     builder.setTitle(this.getString(R.string.attendance));
     builder.setMessage(message);
@@ -315,9 +315,8 @@ public class QrCodeActivity extends BaseActivity
    * characters.
    */
   public static String encodeTobase64(Bitmap image) {
-    Bitmap immagex=image;
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
-    immagex.compress(Bitmap.CompressFormat.JPEG, 50, baos);
+    image.compress(Bitmap.CompressFormat.JPEG, 50, baos);
     byte[] b = baos.toByteArray();
     String imageEncoded = Base64.encodeToString(b, Base64.DEFAULT);
 
