@@ -64,8 +64,8 @@ public class AchievementAdapter extends RecyclerView.Adapter<AchievementAdapter.
             super(view);
             itemView = view;
             // The row's views are looked up once per holder, not on every bind.
-            achievement = (TextView) itemView.findViewById(R.id.achievement);
-            detail = (TextView) itemView.findViewById(R.id.detail);
+            achievement = itemView.findViewById(R.id.achievement);
+            detail = itemView.findViewById(R.id.detail);
 
         }
     }

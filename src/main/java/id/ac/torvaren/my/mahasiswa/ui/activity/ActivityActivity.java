@@ -69,7 +69,7 @@ public class ActivityActivity extends BaseActivity implements ActivityMvpView
 
 	private void initProfile()
 	{
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 
 		// preparing list data
 		prepareListData();

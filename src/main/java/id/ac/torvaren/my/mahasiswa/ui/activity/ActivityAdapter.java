@@ -64,8 +64,8 @@ public class ActivityAdapter extends BaseExpandableListAdapter
 			convertView = infalInflater.inflate(R.layout.profile_list_item, null);
 		}
 
-		TextView txtChildLabel = (TextView) convertView.findViewById(R.id.lblListItem);
-		TextView txtChildSubLabel = (TextView) convertView.findViewById(R.id.lblListSubItem);
+		TextView txtChildLabel = convertView.findViewById(R.id.lblListItem);
+		TextView txtChildSubLabel = convertView.findViewById(R.id.lblListSubItem);
 
 		txtChildLabel.setText(childText);
 		txtChildSubLabel.setText(childSubText);
@@ -117,7 +117,7 @@ public class ActivityAdapter extends BaseExpandableListAdapter
 			convertView = infalInflater.inflate(R.layout.profile_list_group, null);
 		}
 
-		TextView headerView = (TextView) convertView.findViewById(R.id.lblListHeader);
+		TextView headerView = convertView.findViewById(R.id.lblListHeader);
 		headerView.setText(headerTitle);
 
 		// Only positions 0 to 3 are styled. A group at any other position keeps the icon and

@@ -51,7 +51,7 @@ public class BaseAlert {
      * The message view exists only once the dialog is shown.
      */
     private static void setMessageGravity(AlertDialog dialog, int gravity) {
-        TextView messageView = (TextView) dialog.findViewById(android.R.id.message);
+        TextView messageView = dialog.findViewById(android.R.id.message);
         messageView.setGravity(gravity);
     }
 }

@@ -95,9 +95,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public VHItem(View view){
             super(view);
 
-            bulan = (TextView) view.findViewById(R.id.bulan);
-            keterangan = (TextView) view.findViewById(R.id.keterangan);
-            jadwal = (TextView) view.findViewById(R.id.jadwal);
+            bulan = view.findViewById(R.id.bulan);
+            keterangan = view.findViewById(R.id.keterangan);
+            jadwal = view.findViewById(R.id.jadwal);
         }
     }
 
@@ -105,7 +105,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         TextView txtTitle;
         public VHHeader(View itemView) {
             super(itemView);
-            this.txtTitle = (TextView) itemView.findViewById(R.id.tahun);
+            this.txtTitle = itemView.findViewById(R.id.tahun);
         }
     }
 }

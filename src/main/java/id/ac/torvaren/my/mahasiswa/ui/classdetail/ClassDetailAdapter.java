@@ -80,9 +80,9 @@ public class ClassDetailAdapter extends RecyclerView.Adapter<ClassDetailAdapter.
 
         public ClassDetailViewHolder(View view) {
             super(view);
-            nama=(TextView)view.findViewById(R.id.namaMahasiswa);
-            detail=(TextView)view.findViewById(R.id.detail);
-            profpic=(CircleImageView)view.findViewById(R.id.profpic);
+            nama=view.findViewById(R.id.namaMahasiswa);
+            detail=view.findViewById(R.id.detail);
+            profpic=view.findViewById(R.id.profpic);
         }
     }
 }

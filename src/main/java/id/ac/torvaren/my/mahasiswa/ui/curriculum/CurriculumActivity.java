@@ -146,7 +146,7 @@ public class CurriculumActivity extends BaseActivity implements CurriculumMvpVie
     @Override
     public void initCurriculum(List<Curriculum> data) {
         // Each load builds a new adapter, so any expanded group closes.
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
         listAdapter = new CurriculumAdapter(this, data);
         expListView.setAdapter(listAdapter);
 

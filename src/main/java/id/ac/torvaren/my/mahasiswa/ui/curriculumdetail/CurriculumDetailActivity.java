@@ -124,7 +124,7 @@ public class CurriculumDetailActivity extends BaseActivity implements Curriculum
         // notifyDataSetChanged.
         mKurikulumDetailAdapter = new CurriculumDetailAdapter(mPresenter.getCurriculumLists());
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.kurikulum_recycler_view);
+        mRecyclerView = findViewById(R.id.kurikulum_recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(linearLayoutManager);
         mRecyclerView.setAdapter(mKurikulumDetailAdapter);

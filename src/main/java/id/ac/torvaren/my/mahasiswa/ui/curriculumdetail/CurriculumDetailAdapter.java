@@ -69,9 +69,9 @@ public class CurriculumDetailAdapter extends RecyclerView.Adapter<RecyclerView.V
         public VHItem(View itemView) {
             super(itemView);
 
-            txtTitle = (TextView) itemView.findViewById(R.id.txtHeader);
-            namaMk = (TextView) itemView.findViewById(R.id.namaMk);
-            detail = (TextView) itemView.findViewById(R.id.detail);
+            txtTitle = itemView.findViewById(R.id.txtHeader);
+            namaMk = itemView.findViewById(R.id.namaMk);
+            detail = itemView.findViewById(R.id.detail);
             divider = itemView.findViewById(R.id.divider);
         }
     }

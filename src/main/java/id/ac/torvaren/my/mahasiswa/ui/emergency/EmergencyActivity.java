@@ -48,7 +48,7 @@ public class EmergencyActivity extends BaseActivity implements EmergencyMvpView 
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.emergency_title));

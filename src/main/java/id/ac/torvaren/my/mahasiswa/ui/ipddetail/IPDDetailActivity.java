@@ -208,7 +208,7 @@ public class IPDDetailActivity
      */
     private void setupRecyclerView(List<Question> questions)
     {
-        mRecyclerView = (RecyclerView) findViewById(R.id.ipd_recycler_view);
+        mRecyclerView = findViewById(R.id.ipd_recycler_view);
         mIPDAdapter = new IPDDetailAdapter(questions);
         RecyclerView.LayoutManager ipdLayoutManager = new LinearLayoutManager(getApplicationContext());
         mRecyclerView.setLayoutManager(ipdLayoutManager);

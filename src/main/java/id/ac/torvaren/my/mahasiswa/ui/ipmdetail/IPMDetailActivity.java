@@ -178,7 +178,7 @@ public class IPMDetailActivity extends BaseActivity implements IPMDetailMvpView 
     }
 
     private void setupRecyclerView(List<Question> questionList) {
-        mRecyclerView = (RecyclerView) findViewById(R.id.ipm_recycler_view);
+        mRecyclerView = findViewById(R.id.ipm_recycler_view);
         // A new adapter resets the adapter's static counter and answers on every load.
         mIPMAdapter = new IPMDetailAdapter(questionList);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());

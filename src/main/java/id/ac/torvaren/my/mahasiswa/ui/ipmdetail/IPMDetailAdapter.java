@@ -43,11 +43,11 @@ public class IPMDetailAdapter extends RecyclerView.Adapter<IPMDetailAdapter.IPMV
 
         public IPMViewHolder(View view) {
             super(view);
-            question = (TextView) view.findViewById(R.id.question);
-            very_good = (RadioButton) view.findViewById(R.id.very_good);
-            good = (RadioButton) view.findViewById(R.id.good);
-            enough = (RadioButton) view.findViewById(R.id.enough);
-            little = (RadioButton) view.findViewById(R.id.little);
+            question = view.findViewById(R.id.question);
+            very_good = view.findViewById(R.id.very_good);
+            good = view.findViewById(R.id.good);
+            enough = view.findViewById(R.id.enough);
+            little = view.findViewById(R.id.little);
         }
     }
 

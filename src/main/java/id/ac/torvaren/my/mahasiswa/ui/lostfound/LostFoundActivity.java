@@ -44,7 +44,7 @@ public class LostFoundActivity extends BaseActivity implements LostFoundMvpView 
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle(getString(R.string.lost_found_title));

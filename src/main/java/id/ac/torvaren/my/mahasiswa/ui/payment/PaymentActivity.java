@@ -50,9 +50,9 @@ public class PaymentActivity extends BaseActivity implements PaymentMvpView {
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mListView = (ListView) findViewById(R.id.payment_list);
-        mEmptyView = (TextView) findViewById(R.id.payment_empty_view);
+        mToolbar = findViewById(R.id.toolbar);
+        mListView = findViewById(R.id.payment_list);
+        mEmptyView = findViewById(R.id.payment_empty_view);
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {

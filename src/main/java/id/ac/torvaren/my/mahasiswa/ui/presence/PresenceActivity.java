@@ -61,11 +61,11 @@ public class PresenceActivity extends BaseActivity implements PresenceMvpView,
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mPeriode = (AppCompatSpinner) findViewById(R.id.period);
-        mRecyclerView = (RecyclerView) findViewById(R.id.presence_recycler_view);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.presence_swipe_refresh_layout);
-        mEmptyView = (TextView) findViewById(R.id.presence_empty_view);
+        mToolbar = findViewById(R.id.toolbar);
+        mPeriode = findViewById(R.id.period);
+        mRecyclerView = findViewById(R.id.presence_recycler_view);
+        mSwipeRefreshLayout = findViewById(R.id.presence_swipe_refresh_layout);
+        mEmptyView = findViewById(R.id.presence_empty_view);
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {

@@ -28,12 +28,12 @@ public class PresenceAdapter extends RecyclerView.Adapter<PresenceAdapter.Presen
 
         public PresenceViewHolder(View itemView) {
             super(itemView);
-            namaMk = (TextView) itemView.findViewById(R.id.nama_mk);
-            kelas = (TextView) itemView.findViewById(R.id.kelas);
-            hadir = (TextView) itemView.findViewById(R.id.hadir);
-            izin = (TextView) itemView.findViewById(R.id.izin);
-            sakit = (TextView) itemView.findViewById(R.id.sakit);
-            alpha = (TextView) itemView.findViewById(R.id.alpha);
+            namaMk = itemView.findViewById(R.id.nama_mk);
+            kelas = itemView.findViewById(R.id.kelas);
+            hadir = itemView.findViewById(R.id.hadir);
+            izin = itemView.findViewById(R.id.izin);
+            sakit = itemView.findViewById(R.id.sakit);
+            alpha = itemView.findViewById(R.id.alpha);
 
             itemView.setOnClickListener(this);
         }

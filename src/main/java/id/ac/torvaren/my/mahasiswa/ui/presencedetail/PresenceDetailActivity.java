@@ -223,8 +223,8 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
         final View popupInputDialogView = LayoutInflater.from(PresenceDetailActivity.this).inflate(R.layout.popup_presence_dialog, null);
         fileName = mimeType = image = "";
 
-        final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(R.id.excuse_container);
-        final RadioGroup excuseGroup = (RadioGroup) popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
+        final LinearLayout excuseContainer = popupInputDialogView.findViewById(R.id.excuse_container);
+        final RadioGroup excuseGroup = popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
         excuseGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -236,10 +236,10 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
             }
         });
 
-        final Button closeDialog = (Button) popupInputDialogView.findViewById(R.id.close);
-        final Button savePresence = (Button) popupInputDialogView.findViewById(R.id.save);
-        final Button chooseFile = (Button) popupInputDialogView.findViewById(R.id.choose_file);
-        surat = (TextView) popupInputDialogView.findViewById(R.id.surat);
+        final Button closeDialog = popupInputDialogView.findViewById(R.id.close);
+        final Button savePresence = popupInputDialogView.findViewById(R.id.save);
+        final Button chooseFile = popupInputDialogView.findViewById(R.id.choose_file);
+        surat = popupInputDialogView.findViewById(R.id.surat);
 
         mBuilder.setView(popupInputDialogView);
 
@@ -293,13 +293,13 @@ public class PresenceDetailActivity extends BaseActivity implements PresenceDeta
         final View popupInputDialogView = LayoutInflater.from(PresenceDetailActivity.this).inflate(R.layout.popup_presence_dialog, null);
         fileName = mimeType = image = "";
 
-        final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(R.id.excuse_container);
-        final RadioGroup excuseGroup = (RadioGroup) popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
-        final RadioButton hadirButton = (RadioButton) popupInputDialogView.findViewById(R.id.radio_btn_hadir);
-        final Button closeDialog = (Button) popupInputDialogView.findViewById(R.id.close);
-        final Button savePresence = (Button) popupInputDialogView.findViewById(R.id.save);
-        final Button chooseFile = (Button) popupInputDialogView.findViewById(R.id.choose_file);
-        surat = (TextView) popupInputDialogView.findViewById(R.id.surat);
+        final LinearLayout excuseContainer = popupInputDialogView.findViewById(R.id.excuse_container);
+        final RadioGroup excuseGroup = popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
+        final RadioButton hadirButton = popupInputDialogView.findViewById(R.id.radio_btn_hadir);
+        final Button closeDialog = popupInputDialogView.findViewById(R.id.close);
+        final Button savePresence = popupInputDialogView.findViewById(R.id.save);
+        final Button chooseFile = popupInputDialogView.findViewById(R.id.choose_file);
+        surat = popupInputDialogView.findViewById(R.id.surat);
 
         // Only excuse types are offered here. The "S" code preselects sick and any other code
         // preselects leave.

@@ -167,12 +167,12 @@ public class PresenceDetailAdapter extends RecyclerView.Adapter<PresenceDetailAd
         mBuilder.setCancelable(false);
         View dialogView = LayoutInflater.from(mContext)
                 .inflate(R.layout.popup_code, null);
-        TextView txtPertemuan = (TextView) dialogView.findViewById(R.id.pertemuan);
+        TextView txtPertemuan = dialogView.findViewById(R.id.pertemuan);
         // The buttons and the code field are fields, so each new dialog replaces the ones read by
         // the save handler.
-        close = (Button) dialogView.findViewById(R.id.close);
-        save = (Button) dialogView.findViewById(R.id.next);
-        accessCode = (EditText) dialogView.findViewById(R.id.code);
+        close = dialogView.findViewById(R.id.close);
+        save = dialogView.findViewById(R.id.next);
+        accessCode = dialogView.findViewById(R.id.code);
 
         if (LocaleManager.getLanguage(mContext).equals("en")){
             txtPertemuan.setText(mContext.getString(R.string.access_code_attend) + " the " + pertemuan);

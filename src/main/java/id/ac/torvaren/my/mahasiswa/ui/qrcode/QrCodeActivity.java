@@ -169,10 +169,10 @@ public class QrCodeActivity extends BaseActivity
     View popupInputDialogView = LayoutInflater.from(this).inflate(R.layout.popup_presence_dialog, null);
     fileName = mimeType = image = "";
 
-    final LinearLayout excuseContainer = (LinearLayout) popupInputDialogView.findViewById(
+    final LinearLayout excuseContainer = popupInputDialogView.findViewById(
         R.id.excuse_container);
 
-    final RadioGroup excuseGroup = (RadioGroup) popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
+    final RadioGroup excuseGroup = popupInputDialogView.findViewById(R.id.radio_grp_kehadiran);
     // Only the radio_btn_hadir option hides the excuse fields; every other option shows them.
     excuseGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener(){
       public void onCheckedChanged(RadioGroup rg, int checkedId){
@@ -184,10 +184,10 @@ public class QrCodeActivity extends BaseActivity
       }
     });
 
-    final Button close = (Button) popupInputDialogView.findViewById(R.id.close);
-    final Button save = (Button) popupInputDialogView.findViewById(R.id.save);
-    final Button chooseFile = (Button) popupInputDialogView.findViewById(R.id.choose_file);
-    surat = (TextView)popupInputDialogView.findViewById(R.id.surat);
+    final Button close = popupInputDialogView.findViewById(R.id.close);
+    final Button save = popupInputDialogView.findViewById(R.id.save);
+    final Button chooseFile = popupInputDialogView.findViewById(R.id.choose_file);
+    surat = popupInputDialogView.findViewById(R.id.surat);
     builder.setView(popupInputDialogView);
 
     final AlertDialog alertDialog = builder.create();

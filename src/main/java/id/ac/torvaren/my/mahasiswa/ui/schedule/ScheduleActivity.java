@@ -105,7 +105,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
             // start-end, course id: "R1 - 07:00-09:00 - X".
             arrScheduleList.add(new ScheduleList(c.getNamaMk(),c.getRuangan()+" - "+c.getJamMulai()+"-"+c.getJamUsai()+" - "+c.getIdMk(),c.getDosen(),c.getHari().substring(0,3).toUpperCase()));
         }
-        ListView listView = (ListView) findViewById(R.id.awesome_list);
+        ListView listView = findViewById(R.id.awesome_list);
         ArrayList<ScheduleList> arrScheduleSortedList = sortAndAddSections(arrScheduleList);
         listView.setAdapter(new ScheduleAdapter(this, arrScheduleSortedList));
     }

@@ -29,12 +29,12 @@ public class ScheduleAdapter extends ArrayAdapter<ScheduleList> {
         convertView.setClickable(false);
 
         View divider = convertView.findViewById(R.id.divider);
-        TextView sectionHeader = (TextView) convertView.findViewById(R.id.section_header);
+        TextView sectionHeader = convertView.findViewById(R.id.section_header);
         // Every row gets the header text, but only header rows make it visible.
         sectionHeader.setText(s.getCategory());
-        TextView namaMk = (TextView) convertView.findViewById(R.id.namaMk);
-        TextView jadwal = (TextView) convertView.findViewById(R.id.jadwal);
-        TextView dosen = (TextView) convertView.findViewById(R.id.dosen);
+        TextView namaMk = convertView.findViewById(R.id.namaMk);
+        TextView jadwal = convertView.findViewById(R.id.jadwal);
+        TextView dosen = convertView.findViewById(R.id.dosen);
         namaMk.setText(s.getNamaMk());
         jadwal.setText((s.getJadwal()));
         dosen.setText(s.getDosen());

@@ -51,9 +51,9 @@ public class StudyProgressActivity extends BaseActivity implements StudyProgress
 
     @Override
     protected void setUp() {
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
-        mListView = (ListView) findViewById(R.id.study_progress_list);
-        mEmptyView = (TextView) findViewById(R.id.study_progress_empty_view);
+        mToolbar = findViewById(R.id.toolbar);
+        mListView = findViewById(R.id.study_progress_list);
+        mEmptyView = findViewById(R.id.study_progress_empty_view);
 
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {

@@ -72,10 +72,10 @@ public class TranscriptTahapAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public VHItem(View itemView) {
             super(itemView);
 
-            txtTitle = (TextView) itemView.findViewById(R.id.txtHeader);
-            namaMk = (TextView) itemView.findViewById(R.id.namaMk);
-            nilai = (TextView) itemView.findViewById(R.id.nilai);
-            detail = (TextView) itemView.findViewById(R.id.detail);
+            txtTitle = itemView.findViewById(R.id.txtHeader);
+            namaMk = itemView.findViewById(R.id.namaMk);
+            nilai = itemView.findViewById(R.id.nilai);
+            detail = itemView.findViewById(R.id.detail);
             divider = itemView.findViewById(R.id.divider);
         }
     }
