@@ -37,8 +37,7 @@ public class AchievementActivity extends BaseActivity implements AchievementMvpV
 
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AchievementActivity.class);
-        return intent;
+        return new Intent(context, AchievementActivity.class);
     }
 
     @Override

@@ -18,8 +18,7 @@ import id.ac.torvaren.my.mahasiswa.ui.base.BaseActivity;
 public class AnnouncementDetailActivity extends BaseActivity {
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, AnnouncementDetailActivity.class);
-        return intent;
+        return new Intent(context, AnnouncementDetailActivity.class);
     }
 
     @Override

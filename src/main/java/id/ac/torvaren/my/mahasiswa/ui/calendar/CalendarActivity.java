@@ -37,8 +37,7 @@ public class CalendarActivity extends BaseActivity implements CalendarMvpView, S
     private CalendarAdapter mCalendarAdapter;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, CalendarActivity.class);
-        return intent;
+        return new Intent(context, CalendarActivity.class);
     }
 
 

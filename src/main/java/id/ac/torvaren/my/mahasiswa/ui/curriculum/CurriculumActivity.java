@@ -52,8 +52,7 @@ public class CurriculumActivity extends BaseActivity implements CurriculumMvpVie
     int width;
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, CurriculumActivity.class);
-        return intent;
+        return new Intent(context, CurriculumActivity.class);
     }
 
     @SuppressWarnings("unchecked")

@@ -56,8 +56,7 @@ public class CurriculumDetailActivity extends BaseActivity implements Curriculum
      * value stays null and is passed to the presenter as null.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, CurriculumDetailActivity.class);
-        return intent;
+        return new Intent(context, CurriculumDetailActivity.class);
     }
 
     @Override

@@ -101,8 +101,7 @@ public class MainActivity extends BaseActivity implements MainMvpView {
     BottomNavigationView bottomNavigation;
 
     public static Intent getStartIntent(Context context){
-        Intent intent = new Intent(context, MainActivity.class);
-        return intent;
+        return new Intent(context, MainActivity.class);
     }
 
     private BottomNavigationView.OnNavigationItemSelectedListener mOnNavigationItemSelectedListener

@@ -38,8 +38,7 @@ public class NewsDetailActivity extends BaseActivity {
      * Callers must add a "url" string extra, because without it the page area stays empty.
      */
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, NewsDetailActivity.class);
-        return intent;
+        return new Intent(context, NewsDetailActivity.class);
     }
 
     @Override

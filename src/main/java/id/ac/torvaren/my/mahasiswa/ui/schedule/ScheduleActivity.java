@@ -36,8 +36,7 @@ public class ScheduleActivity extends BaseActivity implements ScheduleMvpView {
 
     public static Intent getStartIntent(Context context)
     {
-        Intent intent = new Intent(context, ScheduleActivity.class);
-        return intent;
+        return new Intent(context, ScheduleActivity.class);
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {

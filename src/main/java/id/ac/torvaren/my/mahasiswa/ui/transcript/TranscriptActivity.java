@@ -78,8 +78,7 @@ public class TranscriptActivity extends BaseActivity implements TranscriptMvpVie
     }
 
     public static Intent getStartIntent(Context context) {
-        Intent intent = new Intent(context, TranscriptActivity.class);
-        return intent;
+        return new Intent(context, TranscriptActivity.class);
     }
 
     @Override
