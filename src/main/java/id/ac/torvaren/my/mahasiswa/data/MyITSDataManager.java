@@ -131,9 +131,8 @@ public class MyITSDataManager implements DataManager {
         String users = getUsersInJson();
         // Returns null, not an empty array, when nothing is stored or the stored string is empty;
         // callers must check for null. Otherwise the stored text must be a JSON array whose
-        // elements map onto MyITSUser. The preferences are read a second time for the parse
-        // itself.
-        return (!(users == null || users.equals(""))) ? new Gson().fromJson(getUsersInJson(), MyITSUser[].class) : null;
+        // elements map onto MyITSUser.
+        return (!(users == null || users.equals(""))) ? new Gson().fromJson(users, MyITSUser[].class) : null;
     }
 
     /**
