@@ -1,5 +1,6 @@
 package id.ac.torvaren.my.mahasiswa.utils;
 
+import android.widget.CompoundButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -33,11 +34,15 @@ public final class CommonUtils {
     }
 
     /**
-     * Checks the button of a stored answer code in an ipm_detail_list row: "1" little up to "4"
-     * very_good; "Not Answer" checks none.
+     * Shows a stored answer code in a reused ipm_detail_list row: "1" little up to "4" very_good;
+     * "Not Answer" checks none. The buttons' old listeners go first, so that restoring the answer
+     * stores and counts nothing.
      */
-    public static void checkAnswer(RadioGroup group, String answer) {
+    public static void restoreAnswer(RadioGroup group, String answer) {
         int[] answerIds = {R.id.little, R.id.enough, R.id.good, R.id.very_good};
+        for (int answerId : answerIds) {
+            ((CompoundButton) group.findViewById(answerId)).setOnCheckedChangeListener(null);
+        }
         group.check(answer.equals("Not Answer") ? -1 : answerIds[Integer.parseInt(answer) - 1]);
     }
 

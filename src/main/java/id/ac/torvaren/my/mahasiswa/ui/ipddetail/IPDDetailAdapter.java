@@ -66,12 +66,8 @@ public class IPDDetailAdapter
         final Question question = questionsList.get(position);
         holder.question.setText(question.getPertanyaan());
         // A reused row shows this question's stored answer, not the one of the question it showed
-        // before; the old listeners go first, so that restoring it stores and counts nothing.
-        holder.very_good.setOnCheckedChangeListener(null);
-        holder.good.setOnCheckedChangeListener(null);
-        holder.enough.setOnCheckedChangeListener(null);
-        holder.little.setOnCheckedChangeListener(null);
-        CommonUtils.checkAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
+        // before.
+        CommonUtils.restoreAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
         // Answer codes are very_good "4", good "3", enough "2" and little "1". Unchecking only
         // lowers the count and leaves the stored code.
         holder.very_good.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()

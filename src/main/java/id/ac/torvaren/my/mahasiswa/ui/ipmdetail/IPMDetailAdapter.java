@@ -81,12 +81,8 @@ public class IPMDetailAdapter extends RecyclerView.Adapter<IPMDetailAdapter.IPMV
         holder.little.setText(question.getJawaban().get(0).getJawaban());
 
         // A reused row shows this question's stored answer, not the one of the question it showed
-        // before; the old listeners go first, so that restoring it stores and counts nothing.
-        holder.very_good.setOnCheckedChangeListener(null);
-        holder.good.setOnCheckedChangeListener(null);
-        holder.enough.setOnCheckedChangeListener(null);
-        holder.little.setOnCheckedChangeListener(null);
-        CommonUtils.checkAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
+        // before.
+        CommonUtils.restoreAnswer((RadioGroup) holder.very_good.getParent(), selectedAnswers.get(position));
 
         // The stored value is a fixed rank, "4" for very_good down to "1" for little, not taken
         // from the question's answer list.
