@@ -155,24 +155,9 @@ public class EmergencyFragment extends BaseFragment implements EmergencyMvpView 
      * result arrives at the activity with request code 1.
      */
     private void requestForCallPermission() {
-
-        // Should we show an explanation?
-        if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(),
-                Manifest.permission.CALL_PHONE)) {
-
-            // No rationale is shown; the permission is asked for again.
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.CALL_PHONE},
-                    1);
-
-        } else {
-
-            // No explanation needed, we can request the permission.
-
-            ActivityCompat.requestPermissions(getActivity(),
-                    new String[]{Manifest.permission.CALL_PHONE},
-                    1);
-        }
+        ActivityCompat.requestPermissions(getActivity(),
+                new String[]{Manifest.permission.CALL_PHONE},
+                1);
     }
 
     /**
